@@ -467,14 +467,12 @@ public class HomeActivity extends NiuBaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PERMISSIONS:
-                // Only the first result, the write permission, is checked, and the download starts
-                // only when the device is on Wi-Fi.
+                // Only the first result, the write permission, is checked; a mobile-data user was
+                // already asked in showNetWorkStatus.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (SystemTool.checkNet(ApplicationHelper.getInstance())) {
-                        if (Utils.isWifi(this)) {
-                            showDownloadDialog(path);
-                        }
+                        showDownloadDialog(path);
                     }
                 } else {
                     Toast.makeText(this, getText(R.string.permission_write_storage), Toast.LENGTH_SHORT).show();

@@ -307,6 +307,7 @@ public class BetPopupwindow {
         bean.setBetPercent(str);
         tvOdds.setText("@" + str);
         if (!StringUtils.isEmpty(str)) {
+            precent = Double.parseDouble(str);
             ViewInject.toast("赔率已变更为:" + str);
         } else {
             ViewInject.toast("赔率已变更为: ");

@@ -52,7 +52,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     @BindView(id = R.id.titlebar_pwd)
     private TitleBar titleBar;
     @BindView(click = true, id = R.id.btn_left)
-    private Button btnLeft;
+    private ImageView btnLeft;
     @BindView(id = R.id.et_phone_num)
     private EditText etPhone;
     @BindView(click = true, id = R.id.tv_code)

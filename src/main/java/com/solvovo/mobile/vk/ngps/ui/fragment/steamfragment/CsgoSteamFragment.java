@@ -370,7 +370,7 @@ public class CsgoSteamFragment extends Fragment implements View.OnClickListener 
                         noDataDesc.setText("您的背包没有任何物品，空空如也~~");
                         return;
                     }
-                    ll_bottom_layout.setVisibility(View.GONE);
+                    ll_bottom_layout.setVisibility(View.VISIBLE);
                     rl_no_data.setVisibility(View.GONE);
                     if (isRefresh) {
                         recyclerView.complete();

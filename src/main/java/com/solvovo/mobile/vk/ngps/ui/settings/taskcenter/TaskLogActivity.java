@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -30,7 +30,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public class TaskLogActivity extends BaseActivity {
 
     @BindView(click = true, id = R.id.btn_left)
-    private Button btBack;
+    private ImageView btBack;
 
     @BindView(id = R.id.lv_task_log)
     private ListView listView;

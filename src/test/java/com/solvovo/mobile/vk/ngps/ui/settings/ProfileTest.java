@@ -1,0 +1,159 @@
+package com.solvovo.mobile.vk.ngps.ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.solvovo.mobile.vk.R;
+import com.solvovo.mobile.vk.TestSupport;
+import com.solvovo.mobile.vk.common.utils.ApplicationHelper;
+import com.solvovo.mobile.vk.stubserver.Store;
+import com.solvovo.mobile.vk.stubserver.StubServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Profile: view it, change nickname, signature, birthday and avatar. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+        TestSupport.login();
+    }
+
+    private static Store.User me() {
+        return StubServer.get().store().byName(TestSupport.USERNAME);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private PersonInfoActivity profile() {
+        PersonInfoActivity aty = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        TestSupport.await(() -> text(aty, R.id.tv_username).length() > 0);
+        return aty;
+    }
+
+    private static <T extends Activity> T follow(Activity from, int clickId, Class<T> type) {
+        from.findViewById(clickId).performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void showsProfile() {
+        PersonInfoActivity aty = profile();
+        assertEquals("vkuser", text(aty, R.id.tv_username));
+        assertEquals("电竞玩家", text(aty, R.id.tv_nickname));
+        assertEquals("一起开黑", text(aty, R.id.tv_sign));
+    }
+
+    @Test
+    public void changesNickname() {
+        SettingNicknameActivity aty = follow(profile(), R.id.ll_nickname, SettingNicknameActivity.class);
+        EditText input = aty.findViewById(R.id.et_nickname);
+        assertEquals("电竞玩家", input.getText().toString());
+        input.setText("");
+        aty.findViewById(R.id.tv_right).performClick();
+        assertEquals(aty.getString(R.string.input_nickname_txt), ShadowToast.getTextOfLatestToast());
+
+        input.setText("新昵称");
+        aty.findViewById(R.id.tv_right).performClick();
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("新昵称", me().nickname);
+        assertEquals("新昵称", ApplicationHelper.user.getNickname());
+        assertEquals("新昵称", text(profile(), R.id.tv_nickname));
+    }
+
+    @Test
+    public void editsSignature() {
+        EditSignActivity aty = follow(profile(), R.id.ll_sign, EditSignActivity.class);
+        aty.findViewById(R.id.tv_right).performClick();
+        assertEquals(aty.getString(R.string.modify_sign_txt), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) aty.findViewById(R.id.et_person_sign)).setText("只打排位");
+        assertEquals("26", text(aty, R.id.tv_input_num_watch));
+        aty.findViewById(R.id.tv_right).performClick();
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertEquals("只打排位", me().extra.getString("specific_sign"));
+        assertEquals("只打排位", text(profile(), R.id.tv_sign));
+    }
+
+    @Test
+    public void setsBirthday() {
+        SettingBirthdayActivity aty = Robolectric.buildActivity(SettingBirthdayActivity.class).setup().get();
+        aty.findViewById(R.id.tv_set_birthday).performClick();
+        DatePicker picker = (DatePicker) Popups.find(R.id.pop_datepicker);
+        assertNotNull(picker);
+        picker.updateDate(1998, 4, 20);
+        Popups.find(R.id.tv_window_ensure).performClick();
+        assertEquals("1998-05-20", text(aty, R.id.tv_set_birthday));
+
+        aty.findViewById(R.id.tv_right).performClick();
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertEquals(aty.getString(R.string.setting_success_txt), ShadowToast.getTextOfLatestToast());
+        assertEquals("1998-05-20", me().extra.getString("birth"));
+    }
+
+    @Test
+    public void uploadsAvatarFromGallery() {
+        SettingAvatarActivity aty = follow(profile(), R.id.rl_set_avatar, SettingAvatarActivity.class);
+        aty.findViewById(R.id.btn_selector_pic).performClick();
+        Intent pick = shadowOf(aty).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        Bitmap bmp = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(aty.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(aty).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        String head = me().extra.getString("head_image");
+        assertTrue(head, head.startsWith(StubServer.BASE + "/avatar/"));
+        assertEquals(head, ApplicationHelper.user.getHead_image());
+    }
+
+    @Test
+    public void takesAvatarWithCamera() {
+        SettingAvatarActivity aty = Robolectric.buildActivity(SettingAvatarActivity.class).setup().get();
+        aty.findViewById(R.id.btn_take_pic).performClick();
+        Intent take = shadowOf(aty).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
+
+        Intent data = new Intent();
+        data.putExtra("data", Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
+        shadowOf(aty).receiveResult(take, Activity.RESULT_OK, data);
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertTrue(me().extra.getString("head_image").startsWith(StubServer.BASE + "/avatar/"));
+    }
+}
