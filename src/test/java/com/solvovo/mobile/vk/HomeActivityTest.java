@@ -301,7 +301,11 @@ public class HomeActivityTest {
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager sdm = shadowOf(dm);
         assertEquals(1, sdm.getRequestCount());
-        ShadowDownloadManager.ShadowRequest req = shadowOf(sdm.getRequest(1));
+        DownloadManager.Request found = null;
+        for (long id = 0; id < 1000 && found == null; id++) {
+            found = sdm.getRequest(id);
+        }
+        ShadowDownloadManager.ShadowRequest req = shadowOf(found);
         assertTrue(req.getUri().toString().startsWith(StubServer.BASE));
 
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk");
@@ -340,14 +344,14 @@ public class HomeActivityTest {
         assertEquals(8, ApplicationHelper.banksList.size());
         controller.pause().stop().destroy();
 
-        // a good load fills the cache; a later failed load reads it back
+        // a good load fills the cache; a later load without the network reads it back
         TestSupport.login();
         ApplicationHelper.banksList = null;
         launch();
         TestSupport.await(() -> ApplicationHelper.banksList != null);
         assertEquals(10, ApplicationHelper.banksList.size());
         controller.pause().stop().destroy();
-        StubServer.get().store().logoutAll(StubServer.get().store().byName(TestSupport.USERNAME));
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ApplicationHelper.banksList = null;
         launch();
         settle();

@@ -180,7 +180,7 @@ public class EsportMainActivityTest {
         assertEquals(5, types.getAdapter().getItemCount());
         assertEquals("CS:GO", ((RadioButton) holder(types, 3).itemView.findViewById(R.id.rb_item)).getText().toString());
         holder(types, 3).itemView.performClick();
-        holder(states, 1).itemView.performClick();
+        holder(states, 1).itemView.findViewById(R.id.rb_item).performClick();
         // the grids redraw with the choice before the user confirms
         layout(content.getRootView());
         content.findViewById(R.id.tv_window_ensure).performClick();

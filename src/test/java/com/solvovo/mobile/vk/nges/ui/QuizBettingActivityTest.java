@@ -80,9 +80,13 @@ public class QuizBettingActivityTest {
         assertEquals(5, types.getAdapter().getItemCount());
         types.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rb_item).performClick();
         popup().dismiss();
-        TestSupport.await(() -> count() == 1 && "CS:GO".equals(((TextView) activity.findViewById(R.id.tv_bill)).getText().toString()));
+        TestSupport.await(() -> "CS:GO".equals(((TextView) activity.findViewById(R.id.tv_bill)).getText().toString())
+                && "CS:GO".equals(((ItemQuiz) list.getAdapter().getItem(list.getHeaderViewsCount())).getGame_name()));
         assertEquals("CS:GO", ((TextView) activity.findViewById(R.id.tv_bill)).getText().toString());
-        assertEquals(1, count());
+        // only CS:GO records: the new one first (a seeded settled one of this month may follow)
+        for (int i = 0; i < count(); i++) {
+            assertEquals("CS:GO", ((ItemQuiz) list.getAdapter().getItem(i + list.getHeaderViewsCount())).getGame_name());
+        }
         ItemQuiz q = (ItemQuiz) list.getAdapter().getItem(list.getHeaderViewsCount());
         assertEquals("30", q.getAmount());
     }

@@ -54,6 +54,12 @@ public class ProfileTest {
         return aty;
     }
 
+    /** A tap: ButterKnife ignores a second tap until the main looper has run, as on a device. */
+    static void click(android.view.View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
     private static <T extends Activity> T follow(Activity from, int clickId, Class<T> type) {
         from.findViewById(clickId).performClick();
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -75,11 +81,11 @@ public class ProfileTest {
         EditText input = aty.findViewById(R.id.et_nickname);
         assertEquals("电竞玩家", input.getText().toString());
         input.setText("");
-        aty.findViewById(R.id.tv_right).performClick();
+        click(aty.findViewById(R.id.tv_right));
         assertEquals(aty.getString(R.string.input_nickname_txt), ShadowToast.getTextOfLatestToast());
 
         input.setText("新昵称");
-        aty.findViewById(R.id.tv_right).performClick();
+        click(aty.findViewById(R.id.tv_right));
         TestSupport.await(aty::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -91,12 +97,12 @@ public class ProfileTest {
     @Test
     public void editsSignature() {
         EditSignActivity aty = follow(profile(), R.id.ll_sign, EditSignActivity.class);
-        aty.findViewById(R.id.tv_right).performClick();
+        click(aty.findViewById(R.id.tv_right));
         assertEquals(aty.getString(R.string.modify_sign_txt), ShadowToast.getTextOfLatestToast());
 
         ((EditText) aty.findViewById(R.id.et_person_sign)).setText("只打排位");
         assertEquals("26", text(aty, R.id.tv_input_num_watch));
-        aty.findViewById(R.id.tv_right).performClick();
+        click(aty.findViewById(R.id.tv_right));
         TestSupport.await(aty::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
         assertEquals("只打排位", me().extra.getString("specific_sign"));
@@ -106,14 +112,14 @@ public class ProfileTest {
     @Test
     public void setsBirthday() {
         SettingBirthdayActivity aty = Robolectric.buildActivity(SettingBirthdayActivity.class).setup().get();
-        aty.findViewById(R.id.tv_set_birthday).performClick();
+        click(aty.findViewById(R.id.tv_set_birthday));
         DatePicker picker = (DatePicker) Popups.find(R.id.pop_datepicker);
         assertNotNull(picker);
         picker.updateDate(1998, 4, 20);
-        Popups.find(R.id.tv_window_ensure).performClick();
+        click(Popups.find(R.id.tv_window_ensure));
         assertEquals("1998-05-20", text(aty, R.id.tv_set_birthday));
 
-        aty.findViewById(R.id.tv_right).performClick();
+        click(aty.findViewById(R.id.tv_right));
         TestSupport.await(aty::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
         assertEquals(aty.getString(R.string.setting_success_txt), ShadowToast.getTextOfLatestToast());
@@ -123,7 +129,7 @@ public class ProfileTest {
     @Test
     public void uploadsAvatarFromGallery() {
         SettingAvatarActivity aty = follow(profile(), R.id.rl_set_avatar, SettingAvatarActivity.class);
-        aty.findViewById(R.id.btn_selector_pic).performClick();
+        click(aty.findViewById(R.id.btn_selector_pic));
         Intent pick = shadowOf(aty).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
@@ -145,7 +151,7 @@ public class ProfileTest {
     @Test
     public void takesAvatarWithCamera() {
         SettingAvatarActivity aty = Robolectric.buildActivity(SettingAvatarActivity.class).setup().get();
-        aty.findViewById(R.id.btn_take_pic).performClick();
+        click(aty.findViewById(R.id.btn_take_pic));
         Intent take = shadowOf(aty).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
 

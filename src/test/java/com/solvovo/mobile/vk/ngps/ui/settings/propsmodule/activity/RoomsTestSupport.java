@@ -49,6 +49,19 @@ public final class RoomsTestSupport {
         return null;
     }
 
+    /** Opens the roll tab as the signed-in user, which keeps the user's ROLL profile (APPALY_TAGS). */
+    public static void rollProfile() {
+        android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solvovo.mobile.yplaf.helper.PreferenceHelper.write(ctx,
+                com.solvovo.mobile.vk.common.utils.SystemConfig.ACCOUNT, "APPALY_TAGS", "");
+        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric
+                .buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.solvovo.mobile.vk.mian.RollFragment()).commitNow();
+        com.solvovo.mobile.vk.TestSupport.await(() -> !com.solvovo.mobile.yplaf.helper.PreferenceHelper.readString(ctx,
+                com.solvovo.mobile.vk.common.utils.SystemConfig.ACCOUNT, "APPALY_TAGS", "").isEmpty());
+    }
+
     public static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
