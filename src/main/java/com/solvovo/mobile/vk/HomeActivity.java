@@ -162,7 +162,7 @@ public class HomeActivity extends NiuBaseActivity {
                     } else {
                         // The cache is read back later through getBean2, which expects a JSON
                         // object with a "data" array.
-                        PreferenceHelper.write(HomeActivity.this, SystemConfig.ACCOUNT, "bank", bankAreaBean.getBankInfo().toString());
+                        PreferenceHelper.write(HomeActivity.this, SystemConfig.ACCOUNT, "bank", "{\"data\":" + JSON.toJSONString(bankAreaBean.getBankInfo()) + "}");
                         ApplicationHelper.banksList = bankAreaBean.getBankInfo();
                     }
                     break;

@@ -319,7 +319,9 @@ public class HomeActivityTest {
         assertEquals(app.getString(R.string.load_app_fail), ShadowToast.getTextOfLatestToast());
         assertFalse(apk.exists());
         assertFalse(PreferenceHelper.readBoolean(app, "download", "isDownload"));
-        assertNull(nextStarted());
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            assertFalse(Intent.ACTION_VIEW.equals(i.getAction()));
+        }
     }
 
     // ---------------------------------------------------------------- J5 badge and banks

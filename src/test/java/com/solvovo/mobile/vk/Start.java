@@ -38,7 +38,13 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        StubServer.start();
+        try {
+            StubServer.start();
+        } catch (IllegalStateException e) {
+            // Run together with other tests, a stand-in started in another Robolectric sandbox
+            // of this JVM already listens on the port and answers.
+            System.out.println(e.getMessage());
+        }
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")

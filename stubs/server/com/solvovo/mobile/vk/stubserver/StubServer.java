@@ -50,6 +50,8 @@ public final class StubServer {
     private volatile String lastCaptcha;
     private final Random random = new SecureRandom();
     private HttpServer http;
+    private final AtomicInteger inFlight = new AtomicInteger();
+    private final AtomicInteger served = new AtomicInteger();
 
     private StubServer() {
     }
@@ -202,6 +204,8 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        served.incrementAndGet();
         try {
             URI uri = ex.getRequestURI();
             String path = uri.getRawPath() == null ? "/" : uri.getRawPath();
@@ -251,7 +255,18 @@ public final class StubServer {
             send(ex, 500, "text/plain; charset=utf-8", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
         }
+    }
+
+    /** Whether no request is being answered now. */
+    public boolean idle() {
+        return inFlight.get() == 0;
+    }
+
+    /** How many requests have come in so far. */
+    public int served() {
+        return served.get();
     }
 
     /** The endpoint of the path; else the longest registered prefix whose extra segments are key/value pairs. */

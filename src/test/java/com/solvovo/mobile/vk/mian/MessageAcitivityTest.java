@@ -118,7 +118,7 @@ public class MessageAcitivityTest {
         assertEquals("暂无消息", text(station, R.id.tv_create_room_dscripe));
         assertEquals(0, count(station));
 
-        prompt.performClick();
+        com.solvovo.mobile.vk.ngps.ui.settings.ProfileTest.click(prompt);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(aty).getNextStartedActivity().getComponent().getClassName());
     }

@@ -18,6 +18,7 @@ import com.solvovo.mobile.vk.ngps.ui.settings.propsmodule.activity.RoomsTestSupp
 import com.solvovo.mobile.vk.ngps.ui.settings.propsmodule.activity.SearchRoomActivity;
 import com.swiperecyclerview.SwipeRecyclerViewNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 /** Tab 3: the room lists (hot, newest, joined, created), paged, and the way into a room. */
 @RunWith(RobolectricTestRunner.class)
 public class RollFragmentTest {
+    private org.robolectric.android.controller.ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private ViewPager pager;
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+        // the pages listen on the event bus: they go with the screen
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
 
     @Before
     public void setUp() {
@@ -36,7 +47,8 @@ public class RollFragmentTest {
     }
 
     private void open() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new RollFragment()).commitNow();
         pager = activity.findViewById(R.id.vp_content);

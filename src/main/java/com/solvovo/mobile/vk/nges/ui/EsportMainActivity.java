@@ -1763,6 +1763,7 @@ public class EsportMainActivity extends BaseActivity {
                                     // then.
                                     if (groupPosition < data.size()) {
                                         submitHandicap = data.get(groupPosition).getPoints().get(childPosition);
+                                        child = data.get(groupPosition);
                                         if (submitHandicap != null) {
                                             // The match name is recovered from the label:
                                             // everything before the first two-space separator
@@ -1791,6 +1792,7 @@ public class EsportMainActivity extends BaseActivity {
                                 public void onClick(View v) {
                                     if (groupPosition < data.size()) {
                                         submitHandicap = data.get(groupPosition).getPoints().get(childPosition);
+                                        child = data.get(groupPosition);
                                         if (submitHandicap != null) {
                                             String str = holder.tvMode.getText().toString();
                                             if (str.contains("  ")) {

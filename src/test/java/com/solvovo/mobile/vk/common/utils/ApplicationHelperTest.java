@@ -30,8 +30,9 @@ public class ApplicationHelperTest {
         assertEquals("http://127.0.0.1:18765/Index/doLogin/",
                 SystemConfig.getApiUrl(ApiUrl.DEVELOP_LOGIN_TEST));
 
-        // area.txt is parsed on a background thread: province > city > district.
-        TestSupport.await(() -> ApplicationHelper.readAreaState >= 2);
+        // area.txt is parsed on a background thread: province > city > district. The state is
+        // static, so an earlier test's run may have left it at 2 already.
+        TestSupport.await(() -> ApplicationHelper.readAreaState >= 2 && !ApplicationHelper.districtList.isEmpty());
         assertEquals(2, ApplicationHelper.readAreaState);
         Area province = ApplicationHelper.districtList.get(0);
         assertEquals("北京市", province.getName());

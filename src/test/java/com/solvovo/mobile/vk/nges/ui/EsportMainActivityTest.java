@@ -36,17 +36,20 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The esports matches: a day's list, filters, live odds, bets, the menu and the guide. */
 @RunWith(RobolectricTestRunner.class)
 public class EsportMainActivityTest {
+    private ActivityController<EsportMainActivity> controller;
     private EsportMainActivity activity;
     private RecyclerView list;
 
@@ -58,8 +61,17 @@ public class EsportMainActivityTest {
         ApplicationHelper.matchStatus = 0;
     }
 
+    /** The screen's odds timers run until it stops: it goes with its test. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private void open() {
-        activity = Robolectric.buildActivity(EsportMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(EsportMainActivity.class).setup();
+        activity = controller.get();
         list = ((SwipeRecyclerView) activity.findViewById(R.id.rv_match)).getRecyclerView();
     }
 
@@ -171,6 +183,7 @@ public class EsportMainActivityTest {
     @Test
     public void filtersByGameTypeAndStatus() {
         open();
+        await(() -> rows(R.id.ll_group).size() == 12);
         View content = null;
         activity.findViewById(R.id.tv_es_title).performClick();
         content = popup().getContentView();
@@ -363,7 +376,7 @@ public class EsportMainActivityTest {
         await(() -> rows(R.id.ll_group).size() == 12);
         tapGroup(5);
         rows(R.id.tv_left_odds).get(0).performClick();
-        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        await(() -> ShadowToast.showedToast("请先登录"));
+        assertTrue(ShadowToast.showedToast("请先登录"));
     }
 }

@@ -68,6 +68,7 @@ public class QuizBettingActivityTest {
     public void listsRecordsAndFiltersByGameType() {
         // this month: the two new bets (and the seeded settled ones of this month)
         TestSupport.await(() -> count() >= 2);
+        TestSupport.settle();
         assertEquals("电竞赛事", ((TextView) activity.findViewById(R.id.tv_quiz_left)).getText().toString());
         assertEquals("未结算", state(0));
         assertEquals("未结算", state(1));

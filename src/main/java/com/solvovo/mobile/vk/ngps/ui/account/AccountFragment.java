@@ -59,6 +59,10 @@ public class AccountFragment extends LazyFragment {
             R.mipmap.ic_recharge_select, R.mipmap.ic_withdraw_select};
     private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    /**
+     * 已选中但页面尚未创建时，等页面创建后再通知加载
+     */
+    private int pendingLoad = -1;
 
     @Nullable
     @Override
@@ -140,7 +144,7 @@ public class AccountFragment extends LazyFragment {
             public void onPageSelected(int position) {
                 mTabLayout.setCurrentTab(position);
                 // 通知对应页面加载数据
-                EventBus.getDefault().post(new LoadTransferFragmentData(position));
+                requestLoad(position);
             }
 
             @Override
@@ -163,9 +167,20 @@ public class AccountFragment extends LazyFragment {
             return;
         }
         if (vpContent.getCurrentItem() == page) {
-            EventBus.getDefault().post(new LoadTransferFragmentData(page));
+            requestLoad(page);
         } else {
             vpContent.setCurrentItem(page);
+        }
+    }
+
+    /**
+     * 页面已创建时立即通知它加载，否则等 ViewPager 创建页面后（finishUpdate）再通知
+     */
+    private void requestLoad(int page) {
+        if (mFragments.get(page).isAdded()) {
+            EventBus.getDefault().post(new LoadTransferFragmentData(page));
+        } else {
+            pendingLoad = page;
         }
     }
 
@@ -201,6 +216,16 @@ public class AccountFragment extends LazyFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public void finishUpdate(ViewGroup container) {
+            super.finishUpdate(container);
+            if (pendingLoad >= 0 && mFragments.get(pendingLoad).isAdded()) {
+                int page = pendingLoad;
+                pendingLoad = -1;
+                EventBus.getDefault().post(new LoadTransferFragmentData(page));
+            }
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class RechargeMethodActivity extends BaseActivity{
     @BindView(id = R.id.tv_title)
     private TextView tvTitle;
     @BindView(click = true, id = R.id.btn_left)
-    private Button btBack;
+    private ImageView btBack;
     @BindView(id = R.id.lv_method)
     private ListView listView;
     @BindView(id = R.id.tv_online_pay)

@@ -71,7 +71,7 @@ public class BindNumberActivity extends BaseActivity {
     private Button btSave;
     private CountDownTimer countDownTimer;
     @BindView(id = R.id.btn_left, click = true)
-    private Button btnLeft;
+    private ImageView btnLeft;
     @BindView(id = R.id.tv_title)
     private TextView tvTitle;
     private List<String> popList;

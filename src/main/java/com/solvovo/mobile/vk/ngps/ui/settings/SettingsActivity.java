@@ -99,6 +99,9 @@ public class SettingsActivity extends NiuBaseActivity {
             case R.id.tv_settings_about://进入关于
                 startActivity(new Intent(aty, AboutActivity.class));
                 break;
+            case R.id.tv_quiz_guide://竞猜指南
+                getUrl(0);
+                break;
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 public class VerificationCardActivity extends BaseActivity {
 
     @BindView(id = R.id.btn_left, click = true)
-    private Button btBack;
+    private ImageView btBack;
 
     @BindView(id = R.id.et_account_card_number)
     private EditText etNumber;

@@ -73,6 +73,7 @@ public class InsertBankCardActivityTest {
         confirmLatestPicker();
         ((EditText) a.findViewById(R.id.et_insert_name)).setText(name);
         ((EditText) a.findViewById(R.id.et_insert_card)).setText(number);
+        ShadowToast.reset();
         a.findViewById(R.id.bt_insert_ensure).performClick();
         TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
@@ -111,7 +112,6 @@ public class InsertBankCardActivityTest {
         assertEquals(InsertBankCardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getIntExtra("check", 0) != 0);
 
-        ShadowToast.reset();
         Activity a = open(InsertBankCardActivity.class, next);
         fillAndSubmit((InsertBankCardActivity) a, "张三", "6222020200112233445");
         assertEquals("绑定银行卡成功", ShadowToast.getTextOfLatestToast());

@@ -54,10 +54,15 @@ public class ProfileTest {
         return aty;
     }
 
-    /** A tap: ButterKnife ignores a second tap until the main looper has run, as on a device. */
-    static void click(android.view.View v) {
+    /**
+     * A tap. ButterKnife ignores a tap until the main looper has run after the last one; its flag
+     * is static, so a tap left pending when an earlier test's looper was dropped is let go here.
+     */
+    public static void click(android.view.View v) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        TestSupport.clicksEnabled();
         v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static <T extends Activity> T follow(Activity from, int clickId, Class<T> type) {

@@ -13,6 +13,7 @@ import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.ngps.ui.settings.backpack.NgBackpackDetailActivity;
 import com.swiperecyclerview.SwipeRecyclerViewNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 /** All players, all winners and all prizes of a room, reached from the room page. */
 @RunWith(RobolectricTestRunner.class)
 public class AllShowActivitiesTest {
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+    }
 
     @Before
     public void setUp() {

@@ -23,6 +23,7 @@ import com.solvovo.mobile.vk.stubserver.StubServer;
 import com.solvovo.mobile.yplaf.ui.widget.viewpager.NoScrollViewPager;
 import com.swiperecyclerview.SwipeRecyclerViewNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CreateRollRoomActivityTest {
     private CreateRollRoomActivity create;
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+    }
 
     @Before
     public void setUp() {
@@ -65,9 +71,10 @@ public class CreateRollRoomActivityTest {
         NoScrollViewPager pager = bag.findViewById(R.id.vp);
         RecyclerView dota = items(pager, 0);
         RecyclerView csgo = items(pager, 1);
-        TestSupport.await(() -> RoomsTestSupport.count(dota) == 13 && RoomsTestSupport.count(csgo) == 3);
+        TestSupport.await(() -> RoomsTestSupport.count(dota) == 13 && RoomsTestSupport.count(csgo) == 4);
         assertEquals(13, RoomsTestSupport.count(dota));
-        assertEquals(3, RoomsTestSupport.count(csgo));
+        // the three seeded CS:GO items and the one the user won in room 1006
+        assertEquals(4, RoomsTestSupport.count(csgo));
 
         // DotA2: the first item (1001, 炽焰之翼); CS:GO: after sorting by price, the dearest (1015)
         RoomsTestSupport.row(dota, 0, 1600).findViewById(R.id.rl_add_inventory).performClick();

@@ -14,6 +14,7 @@ import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.swiperecyclerview.SwipeRecyclerViewNew;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowToast;
 /** My ROLL: profile, award history, rules; and the application for certification tags. */
 @RunWith(RobolectricTestRunner.class)
 public class PropsMineActivityTest {
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+    }
 
     @Before
     public void setUp() {

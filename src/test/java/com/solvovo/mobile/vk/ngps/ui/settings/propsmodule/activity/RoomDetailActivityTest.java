@@ -18,6 +18,7 @@ import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,11 @@ import org.robolectric.shadows.ShadowToast;
 /** A roll room's page: its prizes, players, winners and countdown; joining, editing, revoking. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomDetailActivityTest {
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+    }
 
     @Before
     public void setUp() {
@@ -143,7 +149,8 @@ public class RoomDetailActivityTest {
 
         // back on the room page, the page reloads and shows the user among the players
         shadowOf(detail).receiveResult(next, Activity.RESULT_OK, null);
-        TestSupport.await(() -> "10".equals(text(detail, R.id.tv_insert_count)));
+        TestSupport.await(() -> "10".equals(text(detail, R.id.tv_insert_count))
+                && detail.getString(R.string.already_join).equals(text(detail, R.id.bt_insert)));
         assertEquals("10", text(detail, R.id.tv_insert_count));
         assertEquals(detail.getString(R.string.already_join), text(detail, R.id.bt_insert));
     }

@@ -54,12 +54,25 @@ public final class RoomsTestSupport {
         android.content.Context ctx = org.robolectric.RuntimeEnvironment.getApplication();
         com.solvovo.mobile.yplaf.helper.PreferenceHelper.write(ctx,
                 com.solvovo.mobile.vk.common.utils.SystemConfig.ACCOUNT, "APPALY_TAGS", "");
-        android.support.v4.app.FragmentActivity host = org.robolectric.Robolectric
-                .buildActivity(android.support.v4.app.FragmentActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<android.support.v4.app.FragmentActivity> c =
+                org.robolectric.Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        android.support.v4.app.FragmentActivity host = c.get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new com.solvovo.mobile.vk.mian.RollFragment()).commitNow();
         com.solvovo.mobile.vk.TestSupport.await(() -> !com.solvovo.mobile.yplaf.helper.PreferenceHelper.readString(ctx,
                 com.solvovo.mobile.vk.common.utils.SystemConfig.ACCOUNT, "APPALY_TAGS", "").isEmpty());
+        drain();
+        // its pages listen on the event bus: they go with the tab
+        c.pause().stop().destroy();
+    }
+
+    /**
+     * Lets the replies still on their way land before the next test: a late reply carries the
+     * token of this test's session, which the app would keep as its own.
+     */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 600;
+        com.solvovo.mobile.vk.TestSupport.await(() -> System.currentTimeMillis() > end);
     }
 
     public static int count(RecyclerView list) {

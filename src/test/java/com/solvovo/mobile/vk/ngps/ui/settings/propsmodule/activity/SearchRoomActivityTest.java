@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SearchRoomActivityTest {
     private SearchRoomActivity a;
+
+    @After
+    public void tearDown() {
+        RoomsTestSupport.drain();
+    }
 
     @Before
     public void setUp() {
