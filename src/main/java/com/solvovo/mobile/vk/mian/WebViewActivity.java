@@ -56,7 +56,7 @@ public class WebViewActivity extends NiuBaseActivity {
 
     @Override
     public void init(Bundle savedInstanceState) {
-        setContentView(R.layout.activity_webview);
+        setContentView(layout());
         ButterKnife.bind(this);
         url = getIntent().getStringExtra("url");
         title = getIntent().getStringExtra("title");
@@ -68,7 +68,7 @@ public class WebViewActivity extends NiuBaseActivity {
     private void initWidget() {
         titleBar.showButton(R.id.btn_left);
         titleBar.setTitleText(TextUtils.isEmpty(title) ? "" : title);
-        ivPullDown.setVisibility(View.GONE);
+        showTitleBar();
         WebSettings settings = web.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -85,11 +85,13 @@ public class WebViewActivity extends NiuBaseActivity {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 loadFailed = false;
+                loading(true);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
+                loading(false);
                 if (loadFailed) {
                     return;
                 }
@@ -124,6 +126,7 @@ public class WebViewActivity extends NiuBaseActivity {
             return;
         }
         loadFailed = false;
+        loading(true);
         mRoomNoDataShowLayout.setVisibility(View.GONE);
         mLinearLayoutContent.setVisibility(View.VISIBLE);
         web.loadUrl(url);
@@ -131,11 +134,26 @@ public class WebViewActivity extends NiuBaseActivity {
 
     private void showNoData() {
         loadFailed = true;
+        loading(false);
         mLinearLayoutContent.setVisibility(View.GONE);
         mRoomNoDataShowLayout.setVisibility(View.VISIBLE);
         noDataDescripe.setText(getResources().getString(R.string.load_fail_txt));
         bntDescripe.setText(getResources().getString(R.string.load_data_txt));
         mRelativeLayout.setVisibility(TextUtils.isEmpty(url) ? View.GONE : View.VISIBLE);
+    }
+
+    /** 页面布局 */
+    int layout() {
+        return R.layout.activity_webview;
+    }
+
+    /** 标题栏一开始就显示，不用下拉按钮 */
+    void showTitleBar() {
+        ivPullDown.setVisibility(View.GONE);
+    }
+
+    /** 页面开始或结束加载 */
+    void loading(boolean loading) {
     }
 
     @OnClick({R.id.btn_left, R.id.rl_back_bnt, R.id.view_pull_down})
