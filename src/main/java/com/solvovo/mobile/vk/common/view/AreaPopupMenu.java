@@ -84,9 +84,9 @@ public class AreaPopupMenu
             public void onClick(View v)
             {
                 popupWindow.dismiss();
-                // For index 0 the view shows the current areaCode, not a list entry. Both branches
-                // then set areaCode from areaList at the wheel index, so areaList must line up
-                // with the items given to addItem.
+                // areaCode is set from areaList at the wheel index, so areaList must line up with
+                // the items given to addItem. For index 0 the view shows that areaCode.
+                ApplicationHelper.areaCode = "+" + ApplicationHelper.areaList.get(getItemIndex()).getNumber();
                 if(getItemIndex()==0)
                 {
                     view.setText(ApplicationHelper.areaCode);
@@ -95,7 +95,6 @@ public class AreaPopupMenu
                 {
                     view.setText("+" + ApplicationHelper.areaList.get(getItemIndex()).getNumber());
                 }
-                ApplicationHelper.areaCode = "+" + ApplicationHelper.areaList.get(getItemIndex()).getNumber();
 
             }
         });

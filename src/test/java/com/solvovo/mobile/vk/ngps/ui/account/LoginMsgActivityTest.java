@@ -74,6 +74,8 @@ public class LoginMsgActivityTest {
         // the country codes come from the stand-in and open in the picker
         TestSupport.await(() -> ApplicationHelper.areaList != null);
         assertEquals("中国", ApplicationHelper.areaList.get(0).getCn());
+        // an earlier pick: choosing the first entry shows and keeps that entry's code
+        ApplicationHelper.areaCode = "+852";
         click(R.id.tv_code_msg);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
@@ -81,6 +83,7 @@ public class LoginMsgActivityTest {
         popup.getContentView().findViewById(R.id.tv_ensure).performClick();
         assertFalse(popup.isShowing());
         assertEquals("+86", ((TextView) aty.findViewById(R.id.tv_code_msg)).getText().toString());
+        assertEquals("+86", ApplicationHelper.areaCode);
 
         String code = requestCode();
         type(R.id.et_vcode_msg, code);
