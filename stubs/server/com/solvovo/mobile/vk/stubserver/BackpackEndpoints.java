@@ -357,7 +357,10 @@ public final class BackpackEndpoints {
 
     // ------------------------------------------------------------------ endpoints
 
-    /** ME_PACKAGE: game_id (570/730/0), page (1-based, page size from the seed) -> MePackInfo. */
+    /**
+     * ME_PACKAGE: game_id (570/730/0; 0 is every item that is not DotA2, the app's 其他 page),
+     * page (1-based, page size from the seed) -> MePackInfo.
+     */
     private synchronized Reply userPackage(Call c) {
         Store.User u = c.user();
         if (u == null) {
@@ -374,7 +377,7 @@ public final class BackpackEndpoints {
         // newest first
         for (int i = bp.size() - 1; i >= 0; i--) {
             JSONObject it = bp.getJSONObject(i);
-            if (game.equals(it.getString("game"))) {
+            if (game.equals(it.getString("game")) || "other".equals(game) && !"dota2".equals(it.getString("game"))) {
                 mine.add(inventory(u, it));
             }
         }

@@ -256,7 +256,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(activity, StockDiscountActivity.class);
                     intent.putExtra("backpack_detail", selectDatas.get(0));
-                    startActivity(intent);
+                    startActivityForResult(intent, NEED_REFRESHE_DATA);
                 }
                 break;
             //取出物品
@@ -433,6 +433,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
                     List<TradeOrderBean> lists = (List<TradeOrderBean>) msg.obj;
                     ViewInject.toast(ApplicationHelper.getInstance(), "取出物品成功");
                     //取出刷新数据
+                    selectDatas.clear();
                     postMePackData(1);
                     /*通知背包页面处理交易订单*/
                     if (lists != null) {

@@ -120,8 +120,9 @@ public class NgBackpackActivityTest {
         assertEquals("炽焰之翼", name(dota, 12));
 
         OtherFragment other = page(OtherFragment.class);
-        awaitRows(other, 2);
+        awaitRows(other, 5);
         assertEquals("VK 赛季勋章", name(other, 0));
+        assertEquals("格洛克 18 型 | 水元素 (崭新出厂)", name(other, 2));
         assertEquals(View.GONE, other.getView().findViewById(R.id.tv_take_out).getVisibility());
     }
 
@@ -155,6 +156,12 @@ public class NgBackpackActivityTest {
                 ((TextView) header.findViewById(R.id.tv_safe_code)).getText().toString());
         assertEquals(offer.getString("account"), ((TextView) header.findViewById(R.id.tv_acount)).getText().toString());
         assertEquals("剑圣面具", name(dota, 1));
+
+        // the reloaded list has nothing ticked, so a second take-out sends nothing
+        ShadowToast.reset();
+        dota.getView().findViewById(R.id.tv_take_out).performClick();
+        awaitToast();
+        assertEquals("您还没有选择取出物品", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -184,6 +191,13 @@ public class NgBackpackActivityTest {
         }
         assertEquals(3 + 4, csgo);
         assertEquals("in", BackpackEndpoints.pendingOffers(user).getJSONObject(0).getString("direction"));
+
+        // the reopened backpack lists the deposited items (newest first) under 其他
+        activity = Robolectric.buildActivity(NgBackpackActivity.class).setup().get();
+        layout();
+        OtherFragment other = page(OtherFragment.class);
+        awaitRows(other, 4 + 5);
+        assertEquals("P250 | 狂野飞溅 (战痕累累)", name(other, 0));
     }
 
     @Test
@@ -262,6 +276,10 @@ public class NgBackpackActivityTest {
         for (Object o : BackpackEndpoints.backpack(user)) {
             assertFalse("小小石肤".equals(((JSONObject) o).getString("name")));
         }
+        // the screen's result comes back to the DOTA2 page, which reloads without the item
+        shadowOf(activity).receiveResult(intent, shadowOf(screen).getResultCode(), null);
+        TestSupport.await(() -> "剑圣面具".equals(name(dota, 1)));
+        assertEquals("剑圣面具", name(dota, 1));
     }
 
     @Test
