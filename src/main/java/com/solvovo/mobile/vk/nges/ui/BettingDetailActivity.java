@@ -353,6 +353,7 @@ public class BettingDetailActivity extends NiuBaseActivity {
 					} else {
 						Message msg = Message.obtain();
 						msg.what = DATA_LOAD_END;
+						msg.obj = jobj.getString("message");
 						dataHandler.sendMessage(msg);
 					}
 				} catch (Exception e) {

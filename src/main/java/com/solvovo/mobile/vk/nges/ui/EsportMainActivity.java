@@ -78,7 +78,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -123,6 +122,7 @@ public class EsportMainActivity extends BaseActivity {
     private TextView tvDate;
     private Drawable drawable_1, drawable_2;
     private MatchAdapter adapter;
+    private RecyclerViewExpandableItemManager re;
     private CustomPopWindow mCustomPopWindow;
     private LinearLayoutManager linearLayoutManager;
     private PopupWindow mPopupwindow;
@@ -207,8 +207,6 @@ public class EsportMainActivity extends BaseActivity {
         sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         mSdf = new SimpleDateFormat("yyyyMMdd", Locale.CHINA);
         cl = Calendar.getInstance();
-        // Dates are calculated in GMT+8, while the formatters use the device's default zone.
-        cl.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         year = cl.get(Calendar.YEAR);
         month = cl.get(Calendar.MONTH);
         day = cl.get(Calendar.DAY_OF_MONTH);
@@ -255,7 +253,7 @@ public class EsportMainActivity extends BaseActivity {
         recyclerView.getRecyclerView().smoothScrollToPosition(adapter.getGroupCount() - 1);
         // The expandable manager wraps the adapter and must be attached to the same RecyclerView
         // that shows the wrapped adapter.
-        final RecyclerViewExpandableItemManager re = new RecyclerViewExpandableItemManager(null);
+        re = new RecyclerViewExpandableItemManager(null);
         recyclerView.getRecyclerView().setLayoutManager(linearLayoutManager);
         recyclerView.getRecyclerView().setAdapter(re.createWrappedAdapter(adapter));
         ((SimpleItemAnimator) recyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
@@ -661,6 +659,17 @@ public class EsportMainActivity extends BaseActivity {
                         adapter.cancelAllTimers();
                     }
                     adapter.notifyDataSetChanged();
+                    if (page == 1) {
+                        // The polling queues still hold the replaced items: the groups that stay
+                        // expanded are queued again with their new items.
+                        simpleData.clear();
+                        rollData.clear();
+                        for (int i = 0; i < matchList.size(); i++) {
+                            if (re.isGroupExpanded(i)) {
+                                adapter.onHookGroupExpand(i, false);
+                            }
+                        }
+                    }
                     adapter.setLoadingMore(new OnLoadMoreListener() {
                         @Override
                         public void onLoadMore() {

@@ -205,4 +205,22 @@ public class BettingListActivityTest {
         TestSupport.await(() -> "已换队".equals(text(rows().get(0), R.id.tv_quiz_status)));
         assertEquals("已换队", text(rows().get(0), R.id.tv_quiz_status));
     }
+
+    @Test
+    public void detailShowsTheRefusalOfASecondChange() throws Exception {
+        open("0");
+        TestSupport.await(() -> rows().size() == 2);
+        rows().get(0).findViewById(R.id.ll_item_view).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        BettingDetailActivity d = Robolectric.buildActivity(BettingDetailActivity.class, detail).setup().get();
+        // meanwhile the team of this bet is changed from another screen
+        String id = ((ItemQuiz) detail.getSerializableExtra("betprize")).getProjectid();
+        post("/UserGame/changeProject/", "token=" + com.solvovo.mobile.vk.common.utils.ApplicationHelper.token + "&id=" + id);
+
+        d.findViewById(R.id.tv_change_team).performClick();
+        confirm();
+        TestSupport.await(() -> "每注只能换队一次".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("每注只能换队一次", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.findViewById(R.id.tv_change_team).isClickable());
+    }
 }

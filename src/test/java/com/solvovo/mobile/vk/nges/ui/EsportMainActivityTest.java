@@ -222,6 +222,23 @@ public class EsportMainActivityTest {
         assertTrue(arrow);
     }
 
+    @Test
+    public void expandedLiveMatchKeepsFreshOddsAfterADayChange() {
+        open();
+        await(() -> rows(R.id.ll_group).size() == 12);
+        tapGroup(2);
+        ShadowToast.reset();
+        activity.findViewById(R.id.tv_after_day).performClick();
+        await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        activity.findViewById(R.id.tv_before_day).performClick();
+        await(() -> rows(R.id.ll_group).size() == 12);
+        // the live match is still open, now with the new reply's items: its odds follow the stand-in
+        List<String> before = texts(R.id.tv_left_odds);
+        assertEquals(3, before.size());
+        awaitLong(() -> !texts(R.id.tv_left_odds).equals(before), 25000);
+        assertNotEquals(before, texts(R.id.tv_left_odds));
+    }
+
     /** Opens the bet popup of the left team of the first point of the open LPL match (group 5). */
     private View openBet() {
         PopupWindow old = popup();
