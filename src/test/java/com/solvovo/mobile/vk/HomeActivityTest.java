@@ -20,6 +20,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -50,6 +51,8 @@ import com.solvovo.mobile.yplaf.ui.widget.navigationbar.NavigateTabBar;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.security.Permission;
 
 import org.greenrobot.eventbus.EventBus;
@@ -233,8 +236,8 @@ public class HomeActivityTest {
         launch();
         View home = pageView(0);
         RecyclerView tiles = home.findViewById(R.id.re_list);
-        TestSupport.await(() -> tiles.getAdapter().getItemCount() == 4);
-        assertEquals(4, tiles.getAdapter().getItemCount());
+        TestSupport.await(() -> tiles.getAdapter().getItemCount() == 5);
+        assertEquals(5, tiles.getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.ll_room_nodata_linearlayout).getVisibility());
         assertNotNull(findText(home, "新用户注册即送V币"));
 
@@ -253,7 +256,45 @@ public class HomeActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aHomeBannerPageShowsItsOwnTitle() {
+        launch();
+        ViewGroup banners = (ViewGroup) ((ViewGroup) pageView(0).findViewById(R.id.convenientBanner)).getChildAt(0);
+        TestSupport.await(() -> banners.getChildCount() == 2);
+        banners.getChildAt(1).performClick();
+        Intent i = nextStarted();
+        assertEquals(StubServer.BASE + "/home/activity/id/1", i.getStringExtra("url"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, i).setup().get();
+        WebView wv = page.findViewById(R.id.wb_webview);
+        shadowOf(wv).getWebViewClient().onPageFinished(wv, i.getStringExtra("url"));
+        assertEquals(wv.getTitle(), ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void aHomeTileOpensTheFullScreenActivityPage() {
+        launch();
+        RecyclerView tiles = pageView(0).findViewById(R.id.re_list);
+        TestSupport.await(() -> tiles.getAdapter().getItemCount() == 5);
+        clickRow(tiles, 4, R.id.m_iv_jump);
+        Intent i = nextStarted();
+        assertEquals(WebViewActivityH.class.getName(), i.getComponent().getClassName());
+        WebViewActivityH page = Robolectric.buildActivity(WebViewActivityH.class, i).setup().get();
+        assertEquals(StubServer.BASE + "/home/activity/id/1", shadowOf((WebView) page.findViewById(R.id.wb_webview)).getLastLoadedUrl());
+        assertEquals(View.GONE, page.findViewById(R.id.ll_room_nodata_linearlayout).getVisibility());
+    }
+
     // ---------------------------------------------------------------- J3 discovery tab
+
+    @Test
+    public void discoveryShowsItsTilesOnScreen() {
+        launch();
+        tab(2);
+        RecyclerView tiles = pageView(2).findViewById(R.id.rv_recycleview);
+        TestSupport.await(() -> tiles.getAdapter().getItemCount() > 0);
+        settle();
+        assertTrue(tiles.getHeight() > 0);
+        assertEquals(tiles.getAdapter().getItemCount(), tiles.getChildCount());
+    }
 
     @Test
     public void discoveryTilesOpenScreensAndPagesAndTheErrorViewRetries() {
@@ -270,14 +311,12 @@ public class HomeActivityTest {
         shadowOf(cm).setActiveNetworkInfo(net);
         discover.findViewById(R.id.rl_back_bnt).performClick();
         RecyclerView tiles = discover.findViewById(R.id.rv_recycleview);
-        TestSupport.await(() -> tiles.getAdapter().getItemCount() == 3);
+        TestSupport.await(() -> tiles.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, discover.findViewById(R.id.ll_room_nodata_linearlayout).getVisibility());
 
         clickRow(tiles, 0, R.id.m_iv_jump);
         assertStarts(SettingBirthdayActivity.class);
         clickRow(tiles, 1, R.id.m_iv_jump);
-        assertStarts(WebViewActivityH.class);
-        clickRow(tiles, 2, R.id.m_iv_jump);
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(StubServer.BASE + "/home/activity/id/2", web.getStringExtra("url"));
@@ -308,10 +347,11 @@ public class HomeActivityTest {
         ShadowDownloadManager.ShadowRequest req = shadowOf(found);
         assertTrue(req.getUri().toString().startsWith(StubServer.BASE));
 
+        // the host's DownloadManager fetches the file
         File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk");
         apk.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(apk)) {
-            out.write("not an apk".getBytes());
+        try (InputStream in = new URL(req.getUri().toString()).openStream(); FileOutputStream out = new FileOutputStream(apk)) {
+            in.transferTo(out);
         }
         req.setStatus(DownloadManager.STATUS_SUCCESSFUL);
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));

@@ -55,6 +55,7 @@ public final class SettingsEndpoints {
         s.on("/User/saveUserSeo/", a::savePromotion);
         s.on("/About/getVersion", a::version);
         s.on("/about/getSomeLink", a::someLink);
+        s.on("/download/" + a.seed.getJSONObject("version").getString("apk"), a::apk);
         s.on("/cs/chat", c -> {
             JSONObject cs = a.seed.getJSONObject("customerService");
             return Reply.simplePage(cs.getString("title"), cs.getString("body"));
@@ -405,6 +406,11 @@ public final class SettingsEndpoints {
         data.put("version", v.getString("app_version"));
         data.put("apk_path", StubServer.BASE + "/download/" + v.getString("apk"));
         return Reply.ok(data);
+    }
+
+    /** The update file that apk_path names: it names the version, but is no APK signed like the app. */
+    private Reply apk(Call c) {
+        return Reply.page("vkgame " + seed.getJSONObject("version").getString("app_version"));
     }
 
     /** data = ServiceBean {cs_link (the stand-in's chat page), user_agreement}. */
