@@ -25,6 +25,8 @@ public final class Reply {
     private String token;
     private boolean tokenSet;
     private final Map<String, Object> extra = new LinkedHashMap<>();
+    private byte[] bytes;
+    private String type;
 
     private Reply(boolean ok, Object data, String message, int code, String html) {
         this.ok = ok;
@@ -58,6 +60,14 @@ public final class Reply {
                 + "</p></body></html>");
     }
 
+    /** Raw bytes of a content type (e.g. an uploaded picture). */
+    public static Reply bytes(byte[] bytes, String type) {
+        Reply r = new Reply(true, null, "", 0, null);
+        r.bytes = bytes;
+        r.type = type;
+        return r;
+    }
+
     /** An extra envelope field, e.g. needVerifyCode, jump_type, ext. */
     public Reply with(String key, Object value) {
         extra.put(key, value);
@@ -81,6 +91,15 @@ public final class Reply {
 
     public String html() {
         return html;
+    }
+
+    /** The raw bytes of {@link #bytes(byte[], String)}, else null. */
+    public byte[] bytes() {
+        return bytes;
+    }
+
+    public String type() {
+        return type;
     }
 
     public Object data() {

@@ -44,7 +44,7 @@ public final class SettingsEndpoints {
         s.onReset(a::reseed);
         s.on("/Index/getUserInfo/", a::userInfo);
         s.on("/User/updateBaseInfo/", a::updateBaseInfo);
-        s.on("/UserOpen/upload/", a::uploadAvatar);
+        s.on("/UserOpen/upload/", c -> a.uploadAvatar(s, c));
         s.on("/user/resetpassword/", a::resetPassword);
         s.on("/user/resetsecuritypassword/", a::resetSecurityPassword);
         s.on("/user/safeQuestion/", a::safeQuestion);
@@ -137,8 +137,8 @@ public final class SettingsEndpoints {
         return Reply.ok(new JSONArray(), "修改成功");
     }
 
-    /** image = Base64 JPEG; keeps it and points head_image at it; data = the user. */
-    private Reply uploadAvatar(Call c) {
+    /** image = Base64 JPEG; keeps it, serves it at its path and points head_image at it; data = the user. */
+    private Reply uploadAvatar(StubServer s, Call c) {
         Store.User u = c.user();
         if (u == null) {
             return needLogin();
@@ -155,6 +155,8 @@ public final class SettingsEndpoints {
         }
         String path = "/avatar/" + u.id + "-" + (avatars.size() + 1) + ".jpg";
         avatars.put(path, bytes);
+        s.on(path, x -> avatars.containsKey(path) ? Reply.bytes(avatars.get(path), "image/jpeg")
+                : Reply.fail("没有该图片", E_INPUT));
         synchronized (c.store()) {
             u.extra.put("head_image", StubServer.BASE + path);
         }

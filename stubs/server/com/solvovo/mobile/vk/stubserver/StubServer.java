@@ -244,7 +244,9 @@ public final class StubServer {
                 String m = t.getMessage();
                 reply = Reply.fail(m == null || m.isEmpty() ? t.getClass().getSimpleName() : m, 500);
             }
-            if (reply.isPage()) {
+            if (reply.bytes() != null) {
+                send(ex, 200, reply.type(), reply.bytes());
+            } else if (reply.isPage()) {
                 send(ex, 200, "text/html; charset=utf-8", reply.html().getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "application/json; charset=utf-8",

@@ -45,6 +45,8 @@ public class TitleBar extends RelativeLayout {
         // are supplied when it is added.
         mMainContainer = (RelativeLayout) mInflater.inflate(
                 R.layout.titlebar, null); //获取titlebar布局
+        // A bar given its own background in the screen's layout shows that one, not the shared dark one.
+        if (getBackground() != null) mMainContainer.setBackground(null);
 
         tvLeft = (TextView) mMainContainer.findViewById(R.id.tv_left);
         tvRight = (TextView) mMainContainer.findViewById(R.id.tv_right);

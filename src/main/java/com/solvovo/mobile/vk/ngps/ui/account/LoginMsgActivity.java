@@ -289,6 +289,7 @@ public class LoginMsgActivity extends BaseActivity{
 
         // isConnected is a shared static flag. It decides the login type (1 or 0) in reqMsgLogin
         // and whether auto_login is persisted on success.
+        cbmsg.setChecked(ApplicationHelper.isConnected);
         cbmsg.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -160,6 +160,9 @@ public class AboutActivity extends NiuBaseActivity {
 		case R.id.tv_check_txt:
 			checkVersion();
 			break;
+		case R.id.tv_contact_txt:
+			AnalyzeUtils.getUrl(aty, SystemConfig.getApiUrl(ApiUrl.ACCOUNT_AGREEMENT_TEST), urlHandler, 1, 1);
+			break;
 		case R.id.tv_private_txt:
 			if (aboutURL != null) {
 				Intent intent1 = new Intent(aty, ServiceWebActivity.class);

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,5 +95,19 @@ public class ForgetPasswordActivityTest {
 
         assertFalse(aty.isFinishing());
         assertEquals(TestSupport.PASSWORD, StubServer.get().store().byName(TestSupport.USERNAME).password);
+    }
+
+    @Test
+    public void titleIsReadableOnItsBar() {
+        TextView title = (TextView) aty.findViewById(R.id.tv_title);
+        assertEquals(aty.getString(R.string.find_pwd), title.getText().toString());
+        // the colour drawn behind the title: the nearest background of the title or a parent
+        View v = title;
+        while (!(v.getBackground() instanceof ColorDrawable)) {
+            v = (View) v.getParent();
+        }
+        double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(),
+                ((ColorDrawable) v.getBackground()).getColor());
+        assertTrue("contrast " + contrast, contrast >= 4.5);
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -112,6 +113,16 @@ public class LoginMsgActivityTest {
 
         assertFalse(aty.isFinishing());
         assertNull(Utils.getObjectFromPreferences());
+    }
+
+    @Test
+    public void keepLoginBoxShowsTheKeptState() {
+        CheckBox box = (CheckBox) aty.findViewById(R.id.cb_connected_msg);
+        assertTrue(ApplicationHelper.isConnected);
+        assertTrue(box.isChecked());
+        click(R.id.cb_connected_msg);
+        assertFalse(box.isChecked());
+        assertFalse(ApplicationHelper.isConnected);
     }
 
     @Test

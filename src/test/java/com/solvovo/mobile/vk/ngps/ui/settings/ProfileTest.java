@@ -12,8 +12,10 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.common.utils.ApplicationHelper;
@@ -22,16 +24,23 @@ import com.solvovo.mobile.vk.stubserver.StubServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile: view it, change nickname, signature, birthday and avatar. */
+/**
+ * Profile: view it, change nickname, signature, birthday and avatar. In the graphics of the app's
+ * host (Start), where the camera's photo is decoded from its file through java.io.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
     @Before
@@ -63,6 +72,13 @@ public class ProfileTest {
         TestSupport.clicksEnabled();
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The profile page shows the uploaded picture, loaded from head_image (the placeholder is a plain mipmap). */
+    private void showsUploadedAvatar() {
+        ImageView head = profile().findViewById(R.id.iv_head);
+        TestSupport.await(() -> head.getDrawable() instanceof RoundedBitmapDisplayer.RoundedDrawable);
+        assertTrue(String.valueOf(head.getDrawable()), head.getDrawable() instanceof RoundedBitmapDisplayer.RoundedDrawable);
     }
 
     private static <T extends Activity> T follow(Activity from, int clickId, Class<T> type) {
@@ -151,20 +167,24 @@ public class ProfileTest {
         String head = me().extra.getString("head_image");
         assertTrue(head, head.startsWith(StubServer.BASE + "/avatar/"));
         assertEquals(head, ApplicationHelper.user.getHead_image());
+        showsUploadedAvatar();
     }
 
     @Test
-    public void takesAvatarWithCamera() {
+    public void takesAvatarWithCamera() throws Exception {
         SettingAvatarActivity aty = Robolectric.buildActivity(SettingAvatarActivity.class).setup().get();
         click(aty.findViewById(R.id.btn_take_pic));
         Intent take = shadowOf(aty).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, take.getAction());
 
-        Intent data = new Intent();
-        data.putExtra("data", Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
-        shadowOf(aty).receiveResult(take, Activity.RESULT_OK, data);
+        // the camera writes the photo to the file it was given
+        try (FileOutputStream out = new FileOutputStream(new File(aty.getFilesDir(), "avatar.jpg"))) {
+            Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(aty).receiveResult(take, Activity.RESULT_OK, null);
         TestSupport.await(aty::isFinishing);
         assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
         assertTrue(me().extra.getString("head_image").startsWith(StubServer.BASE + "/avatar/"));
+        showsUploadedAvatar();
     }
 }

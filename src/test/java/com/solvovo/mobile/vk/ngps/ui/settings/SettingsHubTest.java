@@ -148,6 +148,16 @@ public class SettingsHubTest {
     }
 
     @Test
+    public void aboutOpensTheContactPage() {
+        AboutActivity aty = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        click(aty.findViewById(R.id.tv_contact_txt));
+        TestSupport.await(() -> shadowOf(aty).peekNextStartedActivity() != null);
+        Intent i = shadowOf(aty).getNextStartedActivity();
+        assertEquals(ServiceWebActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals(StubServer.BASE + "/pages/contact", i.getStringExtra("url"));
+    }
+
+    @Test
     public void promotionShowsLinkAndChangesInvitationCode() {
         PromotionActivity aty = Robolectric.buildActivity(PromotionActivity.class).setup().get();
         TestSupport.await(() -> text(aty, R.id.tv_link).length() > 0);
