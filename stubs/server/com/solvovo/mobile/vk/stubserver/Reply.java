@@ -1,4 +1,4 @@
-// Stand-in for the platform's API server, which can't be had: the JSON envelope (or plain page) of an answer.
+// Stand-in for the platform's API server, which can't be had: the JSON envelope (or plain page, or image) of an answer.
 package com.solvovo.mobile.vk.stubserver;
 
 import com.alibaba.fastjson.JSON;
@@ -60,7 +60,7 @@ public final class Reply {
                 + "</p></body></html>");
     }
 
-    /** Raw bytes of a content type (e.g. an uploaded picture). */
+    /** Raw bytes of a content type (e.g. an uploaded picture, a PNG that a screen loads as an image). */
     public static Reply bytes(byte[] bytes, String type) {
         Reply r = new Reply(true, null, "", 0, null);
         r.bytes = bytes;

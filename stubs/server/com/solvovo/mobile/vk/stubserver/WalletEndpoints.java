@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -20,6 +22,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Wallet endpoints (account tab pages, recharge, withdrawal, bank cards, records). The user's
@@ -278,7 +282,7 @@ public final class WalletEndpoints {
         return Reply.ok(out);
     }
 
-    /** AccountMoney {amount, game_code} of the wallet game_code; a disabled wallet fails with 5410. */
+    /** AccountMoney {amount, game_code} of the wallet game_code; a disabled wallet fails with 5410, silently (hide_error "1"). */
     private synchronized Reply getMoney(Call c) {
         Store.User u = c.user();
         if (u == null) {
@@ -287,7 +291,7 @@ public final class WalletEndpoints {
         String code = c.param("game_code", MAIN);
         JSONObject w = walletType(code);
         if (w == null || w.getBooleanValue("disabled")) {
-            return Reply.fail("钱包暂不可用", E_WALLET_OFF);
+            return Reply.fail("钱包暂不可用", E_WALLET_OFF).with("hide_error", "1");
         }
         JSONObject data = new JSONObject(true);
         data.put("amount", money(balance(u, w.getString("code"))));
@@ -493,8 +497,12 @@ public final class WalletEndpoints {
         return Reply.simplePage("支付", "订单 " + sn + " 金额 " + c.param("amount", "") + " 元，等待支付（支付为外部服务）");
     }
 
-    private synchronized Reply payQrcode(Call c) {
-        return Reply.simplePage("扫码支付", "订单 " + c.param("order", "") + " 等待扫码支付（支付为外部服务）");
+    /** The payment service's QR code of an order, loaded as an image: a plain placeholder square (paying is outside). */
+    private synchronized Reply payQrcode(Call c) throws IOException {
+        BufferedImage img = new BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return Reply.bytes(out.toByteArray(), "image/png");
     }
 
     // ------------------------------------------------------------------ withdraw

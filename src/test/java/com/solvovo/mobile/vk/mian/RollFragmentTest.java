@@ -89,8 +89,8 @@ public class RollFragmentTest {
 
         // scrolling to the end loads page 2
         hot.scrollBy(0, 100000);
-        TestSupport.await(() -> RoomsTestSupport.count(hot) == 11);
-        assertEquals(11, RoomsTestSupport.count(hot));
+        TestSupport.await(() -> RoomsTestSupport.count(hot) == 12);
+        assertEquals(12, RoomsTestSupport.count(hot));
 
         hot.scrollToPosition(0);
         RoomsTestSupport.row(hot, 0, 600).performClick();

@@ -1,14 +1,20 @@
 package com.solvovo.mobile.vk.ngps.ui.account.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -27,10 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Recharge page: method, line, amount; the order is answered with the payment hand-off, unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RechargeFragmentTest {
     private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
@@ -89,6 +97,13 @@ public class RechargeFragmentTest {
         ActivityController<ShowRechargeActivity> show = Robolectric.buildActivity(ShowRechargeActivity.class, pay).setup();
         assertEquals(View.VISIBLE, show.get().findViewById(R.id.ll_qrcode).getVisibility());
         assertEquals("¥100.00", ((TextView) show.get().findViewById(R.id.tv_qrcode_amount)).getText().toString());
+        // the QR image of the order's url shows, not the placeholder of a failed load
+        ImageView qr = show.get().findViewById(R.id.iv_qrcode);
+        Bitmap placeholder = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.pic_default);
+        TestSupport.await(() -> qr.getDrawable() instanceof BitmapDrawable
+                && !((BitmapDrawable) qr.getDrawable()).getBitmap().sameAs(placeholder));
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+        assertFalse(((BitmapDrawable) qr.getDrawable()).getBitmap().sameAs(placeholder));
         show.destroy();
         // a payment service: the order is kept unpaid and the balance does not rise
         assertEquals(1000.0, WalletTestSupport.user().money, 0.001);
@@ -112,6 +127,16 @@ public class RechargeFragmentTest {
         assertEquals("6222020200112233445",
                 ((TextView) show.get().findViewById(R.id.tv_receipt_account_txt)).getText().toString());
         assertEquals("200.00", ((TextView) show.get().findViewById(R.id.tv_recharge_money_txt)).getText().toString());
+        // only the details panel shows, under the title bar
+        assertTrue(show.get().findViewById(R.id.tv_receipt_account_txt).isShown());
+        assertFalse(show.get().findViewById(R.id.tv_qrcode).isShown());
+        assertFalse(show.get().findViewById(R.id.wv_recharge).isShown());
+        assertFalse(show.get().findViewById(R.id.tv_right_show).isShown());
+        int[] title = new int[2];
+        int[] details = new int[2];
+        show.get().findViewById(R.id.tv_title_show).getLocationInWindow(title);
+        show.get().findViewById(R.id.ll_redetail).getLocationInWindow(details);
+        assertTrue(title[1] < details[1]);
         show.destroy();
     }
 }

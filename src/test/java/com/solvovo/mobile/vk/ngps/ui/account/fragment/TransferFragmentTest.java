@@ -1,6 +1,7 @@
 package com.solvovo.mobile.vk.ngps.ui.account.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,11 @@ public class TransferFragmentTest {
         TestSupport.await(() -> "00.00".equals(amount(0)));
         assertEquals("00.00", amount(0));
         assertEquals(1200.0, StubServer.get().store().byName(TestSupport.USERNAME).money, 0.001);
+    }
+
+    @Test
+    public void walletThatIsOffShowsUnavailableWithoutAToast() {
+        assertEquals("不可用", amount(2));
+        assertFalse(ShadowToast.showedToast("钱包暂不可用"));
     }
 }

@@ -64,13 +64,18 @@ public class AllShowActivitiesTest {
 
     @Test
     public void allWinnersOfAnEndedRoom() {
-        RoomDetailActivity detail = room("1004");
-        // the page shows its winners; the full list is the winners' screen
-        Intent i = new Intent(detail, WinnersShowActivity.class).putExtra("id", "1004");
+        RoomDetailActivity detail = room("1000");
+        // the page shows its first 8 winners; the full list is the winners' screen
+        View more = detail.findViewById(R.id.tv_winner_more);
+        TestSupport.await(() -> more.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        Intent i = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WinnersShowActivity.class.getName(), i.getComponent().getClassName());
         WinnersShowActivity a = Robolectric.buildActivity(WinnersShowActivity.class, i).setup().get();
         RecyclerView list = list(a);
-        TestSupport.await(() -> RoomsTestSupport.count(list) == 2);
-        assertEquals(2, RoomsTestSupport.count(list));
+        TestSupport.await(() -> RoomsTestSupport.count(list) == 9);
+        assertEquals(9, RoomsTestSupport.count(list));
         View row = RoomsTestSupport.row(list, 0, 1600);
         String name = ((TextView) row.findViewById(R.id.tv_winner_name)).getText().toString();
         assertEquals(true, name.startsWith("路人"));

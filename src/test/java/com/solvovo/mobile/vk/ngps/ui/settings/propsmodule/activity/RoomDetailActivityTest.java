@@ -70,6 +70,8 @@ public class RoomDetailActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_insert_more).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_count_timer).getVisibility());
         assertEquals(a.getString(R.string.join_act), text(a, R.id.bt_insert));
+        // revoking is for the owner only
+        assertFalse(a.findViewById(R.id.tv_right).isShown());
     }
 
     @Test
