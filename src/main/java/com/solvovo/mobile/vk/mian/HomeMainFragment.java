@@ -166,21 +166,18 @@ public class HomeMainFragment extends LazyFragment {
      * goap 为界面类名（相对 com.solvovo.mobile.vk，也带上 url 和标题），否则打开 url 网页
      */
     private void jump(String goap, String url) {
+        Intent intent = new Intent();
+        intent.putExtra("url", url);
+        intent.putExtra("title", getResources().getString(R.string.loading));
+        intent.putExtra("discover", true);
         if (!TextUtils.isEmpty(goap)) {                   //跳转的Activity类名
-            Intent intent = new Intent();
-            intent.putExtra("url", url);
-            intent.putExtra("title", getResources().getString(R.string.loading));
-            intent.putExtra("discover", true);
             intent.setComponent(new ComponentName("com.solvovo.mobile.vk", "com.solvovo.mobile.vk." + goap));
-            startActivity(intent);
         } else if (!TextUtils.isEmpty(url)) {           //跳转的URL
-            Intent intent = new Intent();
-            intent.putExtra("url", url);
-            intent.putExtra("title", getResources().getString(R.string.loading));
-            intent.putExtra("discover", true);
             intent.setClass(activity, WebViewActivity.class);
-            startActivity(intent);
+        } else {
+            return;
         }
+        startActivity(intent);
     }
 
     /**
