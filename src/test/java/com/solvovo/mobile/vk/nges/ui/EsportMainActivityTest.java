@@ -231,7 +231,7 @@ public class EsportMainActivityTest {
         activity.findViewById(R.id.tv_after_day).performClick();
         await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         activity.findViewById(R.id.tv_before_day).performClick();
-        await(() -> rows(R.id.ll_group).size() == 12);
+        await(() -> rows(R.id.ll_group).size() == 12 && texts(R.id.tv_left_odds).size() == 3);
         // the live match is still open, now with the new reply's items: its odds follow the stand-in
         List<String> before = texts(R.id.tv_left_odds);
         assertEquals(3, before.size());
