@@ -101,8 +101,11 @@ public class ProfileTest {
         SettingNicknameActivity aty = follow(profile(), R.id.ll_nickname, SettingNicknameActivity.class);
         EditText input = aty.findViewById(R.id.et_nickname);
         assertEquals("电竞玩家", input.getText().toString());
+        TextView save = aty.findViewById(R.id.tv_right);
+        assertTrue(save.isShown());
+        assertEquals("保存", save.getText().toString());
         input.setText("");
-        click(aty.findViewById(R.id.tv_right));
+        click(save);
         assertEquals(aty.getString(R.string.input_nickname_txt), ShadowToast.getTextOfLatestToast());
 
         input.setText("新昵称");
