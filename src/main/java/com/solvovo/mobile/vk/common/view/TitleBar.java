@@ -91,7 +91,9 @@ public class TitleBar extends RelativeLayout {
         btn.setVisibility(View.VISIBLE);
     }
 
-    public void setBtBackground(int id, int resourceId) {}
+    public void setBtBackground(int id, int resourceId) {
+        mMainContainer.findViewById(id).setBackgroundResource(resourceId);
+    }
 
     /**
      * Sets the image source rather than the background, and also makes the view visible.

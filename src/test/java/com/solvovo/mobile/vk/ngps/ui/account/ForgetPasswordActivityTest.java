@@ -109,5 +109,9 @@ public class ForgetPasswordActivityTest {
         double contrast = ColorUtils.calculateContrast(title.getCurrentTextColor(),
                 ((ColorDrawable) v.getBackground()).getColor());
         assertTrue("contrast " + contrast, contrast >= 4.5);
+        // the back button on the light bar has the dark back icon behind it
+        View back = aty.findViewById(R.id.btn_left);
+        assertEquals(View.VISIBLE, back.getVisibility());
+        assertEquals(R.mipmap.ic_back, org.robolectric.Shadows.shadowOf(back.getBackground()).getCreatedFromResId());
     }
 }

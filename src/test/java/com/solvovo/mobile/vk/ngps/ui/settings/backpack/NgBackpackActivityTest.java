@@ -165,6 +165,28 @@ public class NgBackpackActivityTest {
     }
 
     @Test
+    public void takeOutAfterLoadingMoreListsEachRemainingItemOnce() {
+        Dota2Fragement dota = page(Dota2Fragement.class);
+        awaitRows(dota, 12);
+        layout(800);
+        list(dota).scrollBy(0, 100000);
+        awaitRows(dota, 13);
+        row(dota, 12).findViewById(R.id.rl_chckbox_out).performClick();
+        dota.getView().findViewById(R.id.tv_take_out).performClick();
+        awaitToast();
+        assertEquals("取出物品成功", ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+        layout();
+        // the offer's header row and the 12 items left, each once
+        assertEquals(13, list(dota).getAdapter().getItemCount());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 1; i < 13; i++) {
+            assertTrue(names.add(name(dota, i)));
+        }
+        assertFalse(names.contains("炽焰之翼"));
+    }
+
+    @Test
     public void depositsSteamStockIntoTheBackpack() {
         activity.viewpager.setCurrentItem(1);
         layout();
