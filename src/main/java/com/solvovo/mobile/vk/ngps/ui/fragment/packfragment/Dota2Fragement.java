@@ -433,11 +433,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
                     List<TradeOrderBean> lists = (List<TradeOrderBean>) msg.obj;
                     ViewInject.toast(ApplicationHelper.getInstance(), "取出物品成功");
                     //取出刷新数据
-                    selectDatas.clear();
-                    recyclerView.setLoadMoreEnable(true);
-                    isRefresh = true;
-                    page = 1;
-                    postMePackData(page);
+                    recyclerView.onRefresh();
                     /*通知背包页面处理交易订单*/
                     if (lists != null) {
                         // The orders are copied into an ArrayList before being handed to the
