@@ -130,6 +130,13 @@ public class EsportMainActivityTest {
         }
     }
 
+    /** Taps a day arrow once it takes taps again: it ignores them while a page is on its way. */
+    private void tapDay(int id) {
+        View arrow = activity.findViewById(id);
+        await(arrow::isClickable);
+        arrow.performClick();
+    }
+
     private PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -150,14 +157,14 @@ public class EsportMainActivityTest {
         assertTrue(texts(R.id.tv_match_status).contains("已取消"));
         String today = dateShown();
 
-        activity.findViewById(R.id.tv_after_day).performClick();
+        tapDay(R.id.tv_after_day);
         await(() -> rows(R.id.ll_group).size() == 3);
         assertEquals(3, rows(R.id.ll_group).size());
         assertNotEquals(today, dateShown());
 
-        activity.findViewById(R.id.tv_before_day).performClick();
+        tapDay(R.id.tv_before_day);
         await(() -> rows(R.id.ll_group).size() == 12);
-        activity.findViewById(R.id.tv_before_day).performClick();
+        tapDay(R.id.tv_before_day);
         await(() -> rows(R.id.ll_group).size() == 3);
         assertEquals(3, rows(R.id.ll_group).size());
         assertEquals(3, java.util.Collections.frequency(texts(R.id.tv_match_status), "已结束"));
@@ -228,9 +235,9 @@ public class EsportMainActivityTest {
         await(() -> rows(R.id.ll_group).size() == 12);
         tapGroup(2);
         ShadowToast.reset();
-        activity.findViewById(R.id.tv_after_day).performClick();
+        tapDay(R.id.tv_after_day);
         await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
-        activity.findViewById(R.id.tv_before_day).performClick();
+        tapDay(R.id.tv_before_day);
         await(() -> rows(R.id.ll_group).size() == 12 && texts(R.id.tv_left_odds).size() == 3);
         // the live match is still open, now with the new reply's items: its odds follow the stand-in
         List<String> before = texts(R.id.tv_left_odds);
