@@ -169,6 +169,9 @@ public class AnalyzeUtils {
 					} catch (Exception e) {
 						e.printStackTrace();
 						NGHud.dismiss();
+						Message error = Message.obtain();
+						error.what = FAILURE;
+						handler.sendMessage(error);
 					}
 				}
 
@@ -241,6 +244,9 @@ public class AnalyzeUtils {
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
+								Message error = Message.obtain();
+								error.what = FAILURE;
+								handler.sendMessage(error);
 							}
 						}
 
@@ -311,6 +317,9 @@ public class AnalyzeUtils {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						Message error = Message.obtain();
+						error.what = FAILURE;
+						handler.sendMessage(error);
 					}
 				}
 
@@ -391,12 +400,16 @@ public class AnalyzeUtils {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						Message error = Message.obtain();
+						error.what = FAILURE;
+						handler.sendMessage(error);
 					}
 				}
 
 				@Override
 				public void onFailure(String msg) {
 					super.onFailure(msg);
+					NGHud.dismiss();
 
 					ViewInject.toast(
 							ctx,
@@ -479,12 +492,16 @@ public class AnalyzeUtils {
 
 					} catch (Exception e) {
 						e.printStackTrace();
+						Message error = Message.obtain();
+						error.what = FAILURE;
+						handler.sendMessage(error);
 					}
 				}
 
 				@Override
 				public void onFailure(String msg) {
 					super.onFailure(msg);
+					NGHud.dismiss();
 
 					ViewInject.toast(
 							ctx,
@@ -539,7 +556,7 @@ public class AnalyzeUtils {
 						if (status == 1) {
 							ArrayList list = new ArrayList();
 							// data must be an object here. A reply with status 1 but no data fails
-							// on obj.getString, and the catch only logs it.
+							// on obj.getString, and the catch reports FAILURE.
 							String helpText = obj.getString("help");
 
 							JSONArray aboutArray = JSON.parseArray(obj
@@ -575,7 +592,7 @@ public class AnalyzeUtils {
 
 									// index picks one entry of the aboutus array. With aboutus
 									// ["a","b"] and index 1, the message carries "b". An index
-									// outside 0..size-1 throws, and the catch only logs it.
+									// outside 0..size-1 throws, and the catch reports FAILURE.
 									Object bean = list.get(index);
 
 									if (handler != null) {
@@ -628,6 +645,11 @@ public class AnalyzeUtils {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						if (handler != null) {
+							Message error = Message.obtain();
+							error.what = FAILURE;
+							handler.sendMessage(error);
+						}
 					}
 				}
 
@@ -635,6 +657,11 @@ public class AnalyzeUtils {
 				public void onFailure(String msg) {
 					super.onFailure(msg);
 					NGHud.dismiss();
+					if (handler != null) {
+						Message error = Message.obtain();
+						error.what = FAILURE;
+						handler.sendMessage(error);
+					}
 				}
 			});
 		}
@@ -714,6 +741,9 @@ public class AnalyzeUtils {
 				public void onFailure(String msg) {
 					NGHud.dismiss();
 					super.onFailure(msg);
+					Message error = Message.obtain();
+					error.what = FAILURE;
+					handler.sendMessage(error);
 				}
 			});
 		}
@@ -766,12 +796,14 @@ public class AnalyzeUtils {
 								PreferenceHelper.write(ctx,
 										SystemConfig.ACCOUNT, "token", token);
 
-								// data must be present. A missing data object throws on toString,
-								// and the catch shows the login_fail toast. An empty data sends
-								// nothing to the handler.
-								if (!StringUtils.isEmpty(obj.toString())) {
+								// data must be present on success. A missing data object then
+								// throws on toString, and the catch shows the login_fail toast; a
+								// rejection without data is forwarded with a null bean. An empty
+								// data sends nothing to the handler.
+								if ((status != 1 && obj == null)
+										|| !StringUtils.isEmpty(obj.toString())) {
 
-									Object bean = FastJsonUtils.getSingleBean(
+									Object bean = obj == null ? null : FastJsonUtils.getSingleBean(
 											obj.toString(), cls);
 
 									if (status == 1) {
@@ -819,6 +851,11 @@ public class AnalyzeUtils {
 						public void onFailure(String msg) {
 							super.onFailure(msg);
 							NGHud.dismiss();
+							if (handler != null) {
+								Message error = Message.obtain();
+								error.what = FAILURE;
+								handler.sendMessage(error);
+							}
 							ViewInject.toast(
 									ApplicationHelper.getInstance()
 											.getResources()
@@ -1139,6 +1176,7 @@ public class AnalyzeUtils {
 				@Override
 				public void onFailure(String msg) {
 					super.onFailure(msg);
+					NGHud.dismiss();
 					Message error = Message.obtain();
 					error.what = FAILURE;
 					error.obj = "服务繁忙，稍后再试";
@@ -1376,6 +1414,7 @@ public class AnalyzeUtils {
 				@Override
 				public void onFailure(String msg) {
 					super.onFailure(msg);
+					NGHud.dismiss();
 					Message error = Message.obtain();
 					error.what = FAILURE;
 					error.obj = "服务繁忙，稍后再试";
@@ -1493,6 +1532,16 @@ public class AnalyzeUtils {
 					}
 				}
 
+				@Override
+				public void onFailure(String msg) {
+					super.onFailure(msg);
+					NGHud.dismiss();
+					Message error = Message.obtain();
+					error.what = FAILURE;
+					error.obj = "服务繁忙，稍后再试";
+					handler.sendMessage(error);
+				}
+
 			});
 		}
 	}
@@ -1579,6 +1628,16 @@ public class AnalyzeUtils {
 						error.what = FAILURE;
 						handler.sendMessage(error);
 					}
+				}
+
+				@Override
+				public void onFailure(String msg) {
+					super.onFailure(msg);
+					NGHud.dismiss();
+					Message error = Message.obtain();
+					error.what = FAILURE;
+					error.obj = "服务繁忙，稍后再试";
+					handler.sendMessage(error);
 				}
 
 			});
