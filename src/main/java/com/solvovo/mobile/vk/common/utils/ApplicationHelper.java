@@ -497,10 +497,10 @@ public class ApplicationHelper extends BaseApplication {
                     @Override
                     public void onProgressUpdate(String imageUri, View view, int current, int total) {
                         ClipDrawable drawable = (ClipDrawable) clipview.getDrawable();
-                        // Example: 512 of 1024 bytes gives level 50. If total is 0, the division
+                        // Example: 512 of 1024 bytes gives level 5000. If total is 0, the division
                         // yields Infinity, which rounds to Integer.MAX_VALUE, or NaN for 0/0,
                         // which rounds to 0.
-                        drawable.setLevel(Math.round(100.0F * current / total));
+                        drawable.setLevel(Math.round(10000.0F * current / total));
                     }
                 });
     }
