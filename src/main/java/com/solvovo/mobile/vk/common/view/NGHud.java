@@ -18,8 +18,7 @@ public class NGHud {
     private static NetLoadDialog dialog;
     private static Context context;
     /**
-     * Set only by the callback overload of showSuccessMessage and never cleared, so it also runs
-     * after later auto-dismisses.
+     * Set only by the callback overload of showSuccessMessage and cleared by every later show call.
      */
     private static NetLoadingDismissCallback callback;
 
@@ -108,6 +107,9 @@ public class NGHud {
     }
 
     private static void setDialog(Context ctx, String msg, int resId, boolean cancelable) {
+        handler.removeCallbacksAndMessages(null);
+        callback = null;
+        dialog = null;
         context = ctx;
         // With a null context or a finishing Activity, no new dialog is built.
         if (isContextValid()) {
@@ -119,20 +121,21 @@ public class NGHud {
     }
 
     public static void dismiss() {
-        if (isContextValid()) {
-            if (dialog != null) {
-                // dialog is reset to null only when it was showing.
-                if (dialog.isShowing()) {
+        if (dialog != null) {
+            // dialog is reset to null only when it was showing.
+            if (dialog.isShowing()) {
+                // A destroyed Activity has taken the dialog's window with it; dismissing it then
+                // throws, so only the reference is dropped.
+                if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
+                dialog = null;
             }
         }
     }
 
     /**
-     * Earlier timers are not removed, so whichever fires first closes whatever dialog is current
-     * at that moment.
+     * Earlier timers are removed by each show call, so a timer only closes the dialog it was set for.
      */
     private static void autoDismiss(long time) {
         handler.postDelayed(new Runnable() {
