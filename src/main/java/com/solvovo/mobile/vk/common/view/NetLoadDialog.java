@@ -49,7 +49,7 @@ public class NetLoadDialog extends Dialog {
 
     public void setImage(Context ctx, int resId) {
         ProgressBar image = (ProgressBar) findViewById(R.id.img_nghud);
-        image.setProgress(resId);
+        image.setIndeterminateDrawable(ctx.getResources().getDrawable(resId));
         //加载图时启动旋转动画
         if (resId == R.drawable.progress_ng) {
             Animation anim = AnimationUtils.loadAnimation(ctx, R.anim.progressbar);
