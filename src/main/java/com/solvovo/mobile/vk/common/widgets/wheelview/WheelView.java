@@ -202,8 +202,9 @@ public class WheelView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 float y = event.getY();
-                setScrollPos(scrollPos + (int) (lastY - y));
-                lastY = y;
+                int dy = (int) (lastY - y);
+                setScrollPos(scrollPos + dy);
+                lastY -= dy;
                 break;
             case MotionEvent.ACTION_UP:
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
