@@ -185,6 +185,9 @@ public class DiscoveryFragment extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     String msgstr = (String) msg.obj;
@@ -200,9 +203,10 @@ public class DiscoveryFragment extends LazyFragment {
                     // An empty response is handled like a failure and shows the retry layout.
                     if (homeBean.size() > 0) {
                         data.addAll(homeBean);
-                        adapter.notifyItemRangeChanged(0, data.size());
+                        adapter.notifyDataSetChanged();
                         hideErrorLayout();
                     } else {
+                        adapter.notifyDataSetChanged();
                         showErrorLayout();
                     }
                     break;
@@ -219,7 +223,7 @@ public class DiscoveryFragment extends LazyFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mRecyclerView != null) {
             getData();
         }
     }
