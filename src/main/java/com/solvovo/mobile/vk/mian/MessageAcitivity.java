@@ -14,8 +14,10 @@ public class MessageAcitivity extends NiuBaseActivity {
         // activity.
         setContentView(R.layout.activity_message_layout);
         FragmentManager manager=getSupportFragmentManager();
-        FragmentTransaction transaction=manager.beginTransaction();
-        transaction.add(R.id.content,new MessageFragment());
-        transaction.commit();
+        if (manager.findFragmentById(R.id.content) == null) {
+            FragmentTransaction transaction=manager.beginTransaction();
+            transaction.add(R.id.content,new MessageFragment());
+            transaction.commit();
+        }
     }
 }
