@@ -130,7 +130,7 @@ public class MessageFragment extends LazyFragment {
         mTabLayout_1.setIconHeight(Utils.dp2px(10));
         mTabLayout_1.setIconWidth(Utils.dp2px(10));
         mTabLayout_1.setIconMargin(1.0F);
-        vpContent.setAdapter(new TitleAdapter(getFragmentManager()));
+        vpContent.setAdapter(new TitleAdapter(getChildFragmentManager()));
         mTabLayout_1.setTabData(mTabEntities);
         mTabLayout_1.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
