@@ -134,6 +134,7 @@ public class RollFragment extends LazyFragment implements OnTabSelectListener {
     public void onAttach(Context context) {
         super.onAttach(context);
         mTitles = getResources().getStringArray(R.array.roll_titles);
+        mTabEntities.clear();
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i]));
         }
@@ -190,6 +191,7 @@ public class RollFragment extends LazyFragment implements OnTabSelectListener {
 
     private void initView() {
         // This order sets the tab positions and must match the order of roll_titles.
+        mFragments.clear();
         mFragments.add(new HotFragement());         //热门
         mFragments.add(new CurrentFragement());        //最新
         mFragments.add(new MianParticipateInFragement());
@@ -267,7 +269,9 @@ public class RollFragment extends LazyFragment implements OnTabSelectListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ChangeIndex(RollPageChange page) {
-        vpContent.setCurrentItem(0);
+        if (vpContent != null) {
+            vpContent.setCurrentItem(0);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
