@@ -49,6 +49,7 @@ public class LogAdapter extends BaseAdp<LoginInfo> {
             sdf.format(date);
             tvTime.setText(sdf.format(date));
         } catch (Exception e) {
+            tvTime.setText("");
             e.printStackTrace();
         }
     }
