@@ -44,6 +44,8 @@ public class NewsAdapter extends BaseAdp<NewsBean> {
                 // The description is shown as plain text, so "&nbsp;" entities are replaced by
                 // spaces.
                 tvContent.setText(newsBean.getDesc().replace("&nbsp;"," "));
+            } else {
+                tvContent.setText("");
             }
             // Appending "000" converts seconds to milliseconds. A null or non-numeric time throws
             // NumberFormatException out of onBind.
