@@ -43,9 +43,11 @@ public class StationMessageAdapter extends BaseAdp<UserMessage> {
         tvTitle.setText(userMessage.getTitle());
         tvContent.setText(userMessage.getContent());
         String time = userMessage.getAdd_time();
-        // An empty or null add_time skips the date text.
+        // An empty or null add_time clears the date text.
         if (!TextUtils.isEmpty(time)){
             tvTime.setText(Utils.dateFormat(time,format));
+        }else{
+            tvTime.setText("");
         }
         // Only the value "0" gets the dark title colour. Any other value gets the muted one.
         if (userMessage.getIs_read().equals("0")){
