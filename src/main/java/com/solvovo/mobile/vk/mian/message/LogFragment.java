@@ -175,7 +175,9 @@ public class LogFragment extends LazyFragment {
                     if(!TextUtils.isEmpty((String) msg.obj)) {
                         ViewInject.toast(activity, (String) msg.obj);
                     }
-                    mRecyclerView.complete();
+                    if (mRecyclerView != null) {
+                        mRecyclerView.complete();
+                    }
                     break;
                 case 1:
                     // A response can arrive after onDestroy has unbound the views. relaNodata is
@@ -184,6 +186,7 @@ public class LogFragment extends LazyFragment {
                         MessageCount newsInfo = (MessageCount) msg.obj;
                         if (newsInfo == null) {
                             relaNodata.setVisibility(View.VISIBLE);
+                            mRecyclerView.complete();
                             break;
                         }
                         // Every successful response replaces the list. A null or empty login list
@@ -195,6 +198,7 @@ public class LogFragment extends LazyFragment {
                             adapter.notifyDataSetChanged();
                         } else {
                             relaNodata.setVisibility(View.VISIBLE);
+                            adapter.notifyDataSetChanged();
                         }
                         mRecyclerView.complete();
                     }
