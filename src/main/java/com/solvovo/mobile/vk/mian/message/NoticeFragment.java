@@ -190,7 +190,7 @@ public class NoticeFragment extends LazyFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unbinding nulls the view fields. The success branch of handleMessage checks
+        // Unbinding nulls the view fields. handleMessage checks
         // mRecyclerView for responses that arrive after this.
         unbinder.unbind();
     }
@@ -204,10 +204,13 @@ public class NoticeFragment extends LazyFragment {
                 case 0:
                     // isRefresh tells which indicator the finished request started:
                     // pull-to-refresh (and the first load) or load-more.
-                    if (isRefresh) {
-                        mRecyclerView.complete();
-                    } else {
-                        mRecyclerView.stopLoadingMore();
+                    if (mRecyclerView != null) {
+                        if (isRefresh) {
+                            mRecyclerView.complete();
+                        } else {
+                            mRecyclerView.stopLoadingMore();
+                            currentPage = currentPage - 1;
+                        }
                     }
                     if(!TextUtils.isEmpty((String) msg.obj)) {
                         ViewInject.toast(activity, (String) msg.obj);
