@@ -221,6 +221,7 @@ public class StationMessageFragment extends LazyFragment {
          */
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void UserLoginStatus(LoginoutOrin isLoginIn) {
+                isRefresh = true;
                 currentPage = 1;
                 totalPage = 1;
                 if (isLoginIn.isLoginIn()) {
@@ -293,6 +294,7 @@ public class StationMessageFragment extends LazyFragment {
                                                 // An empty first page shows the no-data view with
                                                 // the login button hidden and its texts blanked.
                                                 if (messageCount.getList() == null || messageCount.getList().size() <= 0) {
+                                                        data.clear();
                                                         mRelativeLayout.setVisibility(View.GONE);
                                                         noDataDescripe.setText("");
                                                         bntDescripe.setText("");
@@ -308,10 +310,13 @@ public class StationMessageFragment extends LazyFragment {
                                         adapter.notifyDataSetChanged();
                                         break;
                                 case 0:
+                                        if (mRecyclerView == null)
+                                                return;
                                         if (isRefresh) {
                                                 mRecyclerView.complete();
                                         } else {
                                                 mRecyclerView.stopLoadingMore();
+                                                currentPage -= 1;
                                         }
 
                                         // The code is also appended to the toast text, e.g.
@@ -352,8 +357,7 @@ public class StationMessageFragment extends LazyFragment {
         @Override
         public void onDestroy() {
                 super.onDestroy();
-                // After this the view fields are null, which the success branch of mHandler checks
-                // for.
+                // After this the view fields are null, which mHandler checks for.
                 unbinder.unbind();
                 EventBus.getDefault().unregister(this);
         }
