@@ -358,6 +358,10 @@ public class BettingDetailActivity extends NiuBaseActivity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					Message msg = Message.obtain();
+					msg.what = DATA_LOAD_END;
+					msg.obj = getResources().getString(R.string.check_network_txt1);
+					dataHandler.sendMessage(msg);
 				}
 			}
 
