@@ -183,10 +183,12 @@ public class BettingListActivity extends NiuBaseActivity {
                 case 1:
                     ViewInject.toast(aty, getResources().getString(R.string.change_team_txt));
                     isSuccess = true;
+                    ((ItemQuiz) msg.obj).setCan_change("0");
                     break;
                 case 0:
                     ViewInject.toast(aty, getResources().getString(R.string.apply_failed_tips));
                     isSuccess = false;
+                    ((ItemQuiz) msg.obj).setCan_change("1");
                     break;
                 default:
                     break;
@@ -341,11 +343,12 @@ public class BettingListActivity extends NiuBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Returning from the detail screen with RESULT_OK reloads the current type and page. The
-        // handler replaces the list for page 1 and appends for later pages.
+        // Returning from the detail screen with RESULT_OK reloads the current type from page 1.
+        // The handler replaces the list for page 1 and appends for later pages.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1002:
+                    currentPage = 1;
                     getData(type, currentPage);
                     break;
                 default:
@@ -384,7 +387,7 @@ public class BettingListActivity extends NiuBaseActivity {
                     SystemConfig.setToken(aty, token);
                     Message msg = Message.obtain();
                     if (status == 1) {
-                        // With status 1 but no data object, no message is sent at all.
+                        // With status 1 but no data object, only the refresh spinner is stopped.
                         if (obj != null && !StringUtils.isEmpty(obj.toString())) {
                             GetPrize getBean = (GetPrize) FastJsonUtils.getSingleBean(obj.toString(), GetPrize.class);
                             ArrayList<ItemQuiz> bList = new ArrayList<>();
@@ -403,6 +406,9 @@ public class BettingListActivity extends NiuBaseActivity {
                             msg.what = 1;
                             msg.obj = getBean;
                             dataHandler.sendMessage(msg);
+                        } else {
+                            msg.what = 0;
+                            dataHandler.sendMessage(msg);
                         }
                     } else {
                         // A non-1 status is forwarded as its own what. Only 0 has a case in
@@ -419,6 +425,10 @@ public class BettingListActivity extends NiuBaseActivity {
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
                 NGHud.dismiss();
+                if (page > 1 && currentPage == page) {
+                    currentPage--;
+                }
+                dataHandler.sendEmptyMessage(0);
             }
         });
     }
@@ -466,8 +476,8 @@ public class BettingListActivity extends NiuBaseActivity {
     }
 
     /**
-     * Confirming sends the change request for this bean. can_change is then set from isSuccess as
-     * it stands at that moment.
+     * Confirming sends the change request for this bean. can_change is set once the response
+     * reports the outcome.
      */
     private void showCommonDialog(Context ctx, final ItemQuiz bean) {
         AlertDialog dialog = new AlertDialog(ctx);
@@ -476,11 +486,6 @@ public class BettingListActivity extends NiuBaseActivity {
                     @Override
                     public void onClick(View v) {
                         postChange(bean);
-                        if (isSuccess) {
-                            bean.setCan_change("0");
-                        } else {
-                            bean.setCan_change("1");
-                        }
                     }
                 }).setNegativeButton(getResources().getString(R.string.cancel), new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -492,9 +497,9 @@ public class BettingListActivity extends NiuBaseActivity {
 
     /**
      * Asks the server to change the team for this project id. Status 1 toasts success and reloads
-     * the current page; any other status toasts failure.
+     * from page 1; any other status toasts failure.
      */
-    private void postChange(ItemQuiz bean) {
+    private void postChange(final ItemQuiz bean) {
         String url = SystemConfig.getApiUrl(ApiUrl.BETTING_CHANGE_PROJECT_POST);
         token = PreferenceHelper.readString(aty, SystemConfig.ACCOUNT, "token");
         HttpConfig config = new HttpConfig();
@@ -514,15 +519,22 @@ public class BettingListActivity extends NiuBaseActivity {
                     if (status == 1) {
                         Message msg = Message.obtain();
                         msg.what = status;
+                        msg.obj = bean;
                         statusHandler.sendMessage(msg);
+                        currentPage = 1;
                         getData(type, currentPage);
                     } else {
                         Message msg = Message.obtain();
                         msg.what = 0;
+                        msg.obj = bean;
                         statusHandler.sendMessage(msg);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Message msg = Message.obtain();
+                    msg.what = 0;
+                    msg.obj = bean;
+                    statusHandler.sendMessage(msg);
                 }
             }
 
@@ -654,7 +666,7 @@ public class BettingListActivity extends NiuBaseActivity {
             }
             if (position == mBean.size() - 1) {
                 if (isFlag) {
-                    type = type == 0 ? 1 : 0;
+                    type = type != 0 ? 1 : 0;
                 } else {
                     type = type != 0 ? 1 : 0;
                 }
