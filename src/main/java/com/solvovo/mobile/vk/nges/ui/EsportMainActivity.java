@@ -157,6 +157,7 @@ public class EsportMainActivity extends BaseActivity {
     private boolean orderFlag;
     private String limit;
     TimerTask gunqiuTask, timerTask;
+    Timer roll, gunroll;
 
     @Override
     public void setRootView() {
@@ -272,7 +273,7 @@ public class EsportMainActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                if (!isFinish()) {
+                if (mBean != null && !isFinish()) {
                     page++;
                     getMatchInfo(gameTypeId, status, time);
                     recyclerView.stopLoadingMore();
@@ -442,6 +443,7 @@ public class EsportMainActivity extends BaseActivity {
         if (page == 1) {
             NGHud.showLoadingMessage(aty, getResources().getString(R.string.getting), true);
         }
+        final int currentPage = page;
         np.urlPost(url, params, new StringCallback() {
             @Override
             public void onSuccess(String json) {
@@ -500,6 +502,11 @@ public class EsportMainActivity extends BaseActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                adapter.setLoading(false);
+                NGHud.dismiss();
+                if (currentPage > 1 && page == currentPage) {
+                    page--;
+                }
                 tvBefore.setClickable(true);
                 tvAfter.setClickable(true);
                 ViewInject.toast(getResources().getString(R.string.get_fail_txt));
@@ -909,6 +916,12 @@ public class EsportMainActivity extends BaseActivity {
         if (timerTask != null) {
             timerTask.cancel();
         }
+        if (roll != null) {
+            roll.cancel();
+        }
+        if (gunroll != null) {
+            gunroll.cancel();
+        }
         if (gunqiuTask != null) {
             gunqiuTask.cancel();
         }
@@ -1243,7 +1256,7 @@ public class EsportMainActivity extends BaseActivity {
                 me1.sendMessage(msg);
             }
         };
-        Timer roll = new Timer();
+        roll = new Timer();
         // The non-live refresh first fires 10 s after resume and then every 60 s. arg1 0 sends it
         // to the simpleData queue. Timer runs the task on a background thread, so it only posts a
         // message and the main-thread handler does the work.
@@ -1257,7 +1270,7 @@ public class EsportMainActivity extends BaseActivity {
                 me2.sendMessage(msg);
             }
         };
-        Timer gunroll = new Timer();
+        gunroll = new Timer();
         // The live refresh also starts after 10 s but repeats every 10 s. arg1 1 selects the
         // rollData queue. onStop cancels both tasks and every onResume schedules new ones, so
         // polling only runs while the screen is in front.
@@ -1730,6 +1743,7 @@ public class EsportMainActivity extends BaseActivity {
                                     }
                                 };
                                 holder.timer.schedule(timerTask, 0, 1000);
+                                timerMap.put(holder.tvTime.hashCode(), holder.timer);
 
                             } else {
                                 // Non-live points count down to sale_end_time, which is given in
@@ -1758,10 +1772,10 @@ public class EsportMainActivity extends BaseActivity {
 
                             }
 
-                            // Only the countdown is recorded, keyed by the tvTime view's hash, so
+                            // The countdown is recorded, keyed by the tvTime view's hash, so
                             // a recycled holder replaces its own entry. cancelAllTimers stops the
-                            // entries in this map. The live Timer is not stored here and is
-                            // stopped only when the holder is bound again.
+                            // entries in this map. The live Timer is recorded in timerMap the
+                            // same way when it is scheduled.
                             countDownMap.put(holder.tvTime.hashCode(), holder.countDownTimer);
 
                             holder.tvLeft.setOnClickListener(new View.OnClickListener() {
@@ -1942,7 +1956,7 @@ public class EsportMainActivity extends BaseActivity {
         }
 
         /**
-         * Cancels every countdown recorded by child binds. It runs before a new page is shown so
+         * Cancels every countdown and live timer recorded by child binds. It runs before a new page is shown so
          * rows that are gone stop ticking.
          */
         private void cancelAllTimers() {
@@ -1953,6 +1967,14 @@ public class EsportMainActivity extends BaseActivity {
                     CountDownTimer cdt = countDownMap.get(countDownMap.keyAt(i));
                     if (cdt != null) {
                         cdt.cancel();
+                    }
+                }
+            }
+            if (timerMap != null) {
+                for (int i = 0; i < timerMap.size(); i++) {
+                    Timer t = timerMap.valueAt(i);
+                    if (t != null) {
+                        t.cancel();
                     }
                 }
             }
