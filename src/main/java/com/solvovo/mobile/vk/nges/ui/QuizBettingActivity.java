@@ -212,7 +212,7 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
                         tvBill.setTextColor(ApplicationHelper.getInstance().getResources().getColor(R.color.item_title));
                         ivBill.setBackgroundResource(R.mipmap.ic_tridown);
                         tvBill.setCompoundDrawables(null, null, rightDrawable, null);
-                        if (!game_id.equals(popupwindow.getSelectType())) {
+                        if (!game_id.equals(popupwindow.getSelectTypeId())) {
                             game_id = popupwindow.getSelectTypeId();
                             gameType = popupwindow.getSelectType();
                             tvBill.setText(gameType);
@@ -301,7 +301,7 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
                 tvBill.setTextColor(ApplicationHelper.getInstance().getResources().getColor(R.color.green_txt));
                 ivBill.setBackgroundResource(R.mipmap.ic_tridown);
                 tvBill.setCompoundDrawables(null, null, rightDrawable, null);
-                if (!game_id.equals(popupwindow.getSelectType())) {
+                if (!game_id.equals(popupwindow.getSelectTypeId())) {
                     game_id = popupwindow.getSelectTypeId();
                     gameType = popupwindow.getSelectType();
                     tvBill.setText(gameType);
@@ -320,10 +320,11 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result from the detail screen reloads, with the current filters and page.
+        // Only an OK result from the detail screen reloads, with the current filters from page 1.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case RESULT_DETAIL:
+                    page = 1;
                     getData(game_id, start_time, end_time, money_type, page);//刷新数据
                     break;
             }
@@ -365,7 +366,7 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
      * which was created on the main thread. The loading HUD is closed on success, on a parse error
      * and on failure.
      */
-    private void getData(String game_id, String start_time, String end_time, String money_type, int currentPage) {
+    private void getData(String game_id, String start_time, String end_time, String money_type, final int currentPage) {
         String url = SystemConfig.getApiUrl(ApiUrl.GETTING_BETTING_RECORD);
         token = PreferenceHelper.readString(aty, SystemConfig.ACCOUNT, "token");
         HttpConfig config = new HttpConfig();
@@ -430,6 +431,9 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
                                   String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
                 NGHud.dismiss();
+                if (currentPage > 1 && page == currentPage) {
+                    page--;
+                }
             }
         });
     }
