@@ -70,6 +70,7 @@ public class BetPopupwindow {
     private BetCheck betCheck;
     private Double precent;
     private String teamName;
+    private TextWatcher moneyWatcher;
 
     public int getMoneyType() {
         return moneyType;
@@ -113,7 +114,7 @@ public class BetPopupwindow {
     }
 
     /**
-     * Runs on every show. It rebuilds the labels and adds another TextWatcher to etMoney each time
+     * Runs on every show. It rebuilds the labels and replaces the TextWatcher on etMoney each time
      * it is called.
      */
     private void initWidget() {
@@ -137,9 +138,10 @@ public class BetPopupwindow {
         // The keyboard is requested after about one second on a Timer thread. showPopupwindow
         // calls this before showAsDropDown, so the window is not attached yet when focus is
         // requested.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
+                timer.cancel();
                 InputMethodManager inputManager = (InputMethodManager) etMoney
                         .getContext().getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
@@ -233,8 +235,9 @@ public class BetPopupwindow {
                 }
             }
         });
-        // Must come after setOnCheckedChangeListener. If rb_rmb is not already checked, the
+        // Must come after setOnCheckedChangeListener. The check is cleared first so the
         // listener fires, sets type 1 and loads the type 1 limits and balance.
+        rg.clearCheck();
         rg.check(R.id.rb_rmb);
         btBet.setText(ApplicationHelper.getInstance().getResources()
                 .getString(R.string.betting_now_txt));
@@ -246,7 +249,10 @@ public class BetPopupwindow {
                 + 0);
         // onTextChanged stores the new text and afterTextChanged acts on it. Empty text resets
         // money and profit to 0.
-        etMoney.addTextChangedListener(new TextWatcher() {
+        if (moneyWatcher != null) {
+            etMoney.removeTextChangedListener(moneyWatcher);
+        }
+        moneyWatcher = new TextWatcher() {
             private String text;
 
             public void afterTextChanged(Editable s) {
@@ -257,7 +263,13 @@ public class BetPopupwindow {
                         etMoney.setText("");
                     } else {
 
-                        int bet = Integer.parseInt(text);
+                        int bet;
+                        try {
+                            bet = Integer.parseInt(text);
+                        } catch (NumberFormatException e) {
+                            etMoney.setText(bean.getMaxValue() != null ? bean.getMaxValue() : "");
+                            return;
+                        }
                         // Profit is the stake times the odds minus one, rounded. For example, odds
                         // "1.85" with a bet of 100 gives round(85.0) = 85.
                         int pro = (int) Math.round(bet * (precent - 1));
@@ -292,7 +304,8 @@ public class BetPopupwindow {
                                       int count) {
                 text = s.toString();
             }
-        });
+        };
+        etMoney.addTextChangedListener(moneyWatcher);
         tvDetail.setText(bean.getBetInfo());
         tvTeamname.setText(teamName);
         tvOdds.setText("@" + bean.getBetPercent());
