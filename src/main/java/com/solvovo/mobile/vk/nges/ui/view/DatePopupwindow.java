@@ -80,7 +80,7 @@ public class DatePopupwindow {
                 mYear = nowCalender.get(Calendar.YEAR);
                 mMonth = nowCalender.get(Calendar.MONTH);
                 mDay = nowCalender.get(Calendar.DAY_OF_MONTH);
-                datePicker.init(mYear, mMonth, mDay, null);
+                datePicker.updateDate(mYear, mMonth, mDay);
             }
         });
 
