@@ -157,8 +157,8 @@ public class DatePopupwindowMin {
 	        				numberPickerDay.setMaxValue(endD);
         				}else {
         					
-        					// Only this branch sets showNeedAcross, which is the only case where
-        					// the month listener updates mResultMonth and the day range.
+        					// Only this branch sets showNeedAcross, which with isLimit is the only
+        					// case where the month listener updates mResultMonth and the day range.
         					showNeedAcross = true;
             				numberPickerMonth.setMinValue(monthStart);
             				numberPickerMonth.setMaxValue(monthEnd);
@@ -228,6 +228,7 @@ public class DatePopupwindowMin {
         numberPickermMinute.setMinValue(0);
         numberPickermMinute.setDisplayedValues(mResultMinutes);
         numberPickermMinute.setMaxValue(mResultMinutes.length - 1);
+        numberPickermMinute.setValue(mResultMinute);
 	}
 
 	
@@ -256,12 +257,12 @@ public class DatePopupwindowMin {
 	
 	
 	/**
-	 * Listeners are attached only when the popup is shown. mResultYear is taken from the calendar
-	 * passed in, not from minDay.
+	 * Listeners are attached only when the popup is shown. mResultYear is taken from the year the
+	 * picker shows.
 	 */
 	private void initData(){
 		
-		mResultYear=calendar.get(Calendar.YEAR);
+		mResultYear=numberPickerYear.getValue();
 		  
 		 numberPickerYear.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override
@@ -274,7 +275,7 @@ public class DatePopupwindowMin {
 		 numberPickerMonth.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override
 			public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-				if(showNeedAcross){
+				if(showNeedAcross || !isLimit){
 					mResultMonth=newVal;
 					initDaysNumpick();
 					
@@ -317,16 +318,16 @@ public class DatePopupwindowMin {
 	 */
 	private void initMonthNumpick() {
 		// The start year begins at minDay's month and any later year allows all twelve.
-		// mResultMonth is reset to the first allowed month.
+		// mResultMonth follows the month the picker then shows.
 		if(mResultYear == startY) {
 			numberPickerMonth.setMinValue(monthStart);
 			numberPickerMonth.setMaxValue(12);
 			
-			mResultMonth=monthStart;
+			mResultMonth=numberPickerMonth.getValue();
 		}else {
 			numberPickerMonth.setMinValue(1);
 			numberPickerMonth.setMaxValue(12);
-			mResultMonth=1;
+			mResultMonth=numberPickerMonth.getValue();
 		}
 	}
 	/**
@@ -339,11 +340,11 @@ public class DatePopupwindowMin {
 			numberPickerDay.setMinValue(1);
 			numberPickerDay.setMaxValue(endD);
 			
-			mResultDay=1;
+			mResultDay=numberPickerDay.getValue();
 		}else if (mResultMonth == monthStart) {
 			numberPickerDay.setMinValue(startD);
 			numberPickerDay.setMaxValue(startMonthTotalDays);
-			mResultDay=startD;
+			mResultDay=numberPickerDay.getValue();
 		}
 	}
 	/**
@@ -362,6 +363,7 @@ public class DatePopupwindowMin {
 			numberPickerHuor.setMinValue(0);
 			numberPickerHuor.setMaxValue(23);
 		}
+		mResultHour=numberPickerHuor.getValue();
 	}
 	/**
 	 * 计算当前月的最后一天
