@@ -83,7 +83,8 @@ public class SportsActivity extends NiuBaseActivity {
 
 	/**
 	 * Runs on the main thread. what 1 carries the page URL in obj. what 0 comes from onFailure
-	 * with no obj. Any other status value from the server lands in default and changes nothing.
+	 * with no obj, or from server status 0 with its message in obj. Any other status value from
+	 * the server lands in default and changes nothing.
 	 */
 	private Handler urlHandler = new Handler() {
 		@Override
@@ -209,7 +210,7 @@ public class SportsActivity extends NiuBaseActivity {
 				try {
 					JSONObject jobj = JSON.parseObject(json);
 					String data = jobj.getString("data");
-					jobj.getString("message");
+					String message = jobj.getString("message");
 					// getInteger gives null when "status" is absent; unboxing then throws and is
 					// caught below.
 					int status = jobj.getInteger("status");
@@ -220,6 +221,7 @@ public class SportsActivity extends NiuBaseActivity {
 						urlHandler.sendMessage(msg);
 					} else {
 						msg.what = status;
+						msg.obj = message;
 						urlHandler.sendMessage(msg);
 					}
 				} catch (Exception e) {
