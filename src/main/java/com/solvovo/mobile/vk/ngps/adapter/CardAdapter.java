@@ -22,7 +22,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
     private Context context;
     private ArrayList<Bank> data;
     /**
-     * One array is shared by all binds; each bind overwrites both slots before handing it on.
+     * One array is shared by all binds; each bind overwrites both slots before handing a copy on.
      */
     private int[] colors = new int[2];
     
@@ -55,9 +55,9 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
         colors[0] = Color.parseColor(color[0]);
         colors[1] = Color.parseColor(color[1]);
         // ll_card_bg's background must be a GradientDrawable or this cast fails.
-        GradientDrawable grad = (GradientDrawable) holder.llItem.getBackground();
+        GradientDrawable grad = (GradientDrawable) holder.llItem.getBackground().mutate();
         grad.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        grad.setColors(colors);
+        grad.setColors(colors.clone());
         holder.tvNum.setText(data.get(position).getAccount());
     }
 
