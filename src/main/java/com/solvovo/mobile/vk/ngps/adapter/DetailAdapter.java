@@ -98,9 +98,9 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
                 @Override
                 public boolean onLongClick(View v) {
                     mOnItemClickListener.onLongClick(position);
-                    // Returning false leaves the long press unconsumed, so onClick may also fire
+                    // Returning true consumes the long press, so onClick does not also fire
                     // when the finger lifts.
-                    return false;
+                    return true;
                 }
             });
         }
