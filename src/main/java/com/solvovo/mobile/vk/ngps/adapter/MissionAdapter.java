@@ -2,6 +2,7 @@ package com.solvovo.mobile.vk.ngps.adapter;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextPaint;
 import android.view.LayoutInflater;
@@ -73,6 +74,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                 (position).getDo_times() : "-1");
         int is_join = Integer.parseInt(!StringUtils.isEmpty(mData.get(position).getNeed_times()) ? mData.get
                 (position).getNeed_times() : "-1");
+        holder.tvStatus.setTextColor(holder.statusColors);
         // Status follows the same rule: empty becomes -1 and falls to the default branch.
         setTextStatus(is_apply, is_join, holder.tvStatus, Integer.parseInt(!StringUtils.isEmpty(mData.get(position)
                 .getStatus()) ? mData.get
@@ -87,6 +89,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
     class MissionHolder extends RecyclerView.ViewHolder {
         private ImageView headImage;
         private TextView tvName, tvReward, tvStatus;
+        private ColorStateList statusColors;
 
         private MissionHolder(View itemView) {
             super(itemView);
@@ -94,6 +97,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
             headImage = (ImageView) itemView.findViewById(R.id.iv_center);
             tvReward = (TextView) itemView.findViewById(R.id.tv_reward);
             tvStatus = (TextView) itemView.findViewById(R.id.tv_mission_status);
+            statusColors = tvStatus.getTextColors();
         }
     }
 
@@ -103,6 +107,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
      */
     public void setTextStatus(int is_apply, int is_join, TextView textView, int status, String id, String clazz) {
         TextPaint tp = textView.getPaint();
+        textView.setVisibility(View.VISIBLE);
         switch (status) {
             case MISSION_INCOMPLETE:
                 // For example, 3 and 5 give "3/5".
@@ -173,6 +178,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                 tp.setFakeBoldText(false);
                 textView.setText("已领取");
                 textView.setTextColor(context.getResources().getColor(R.color.textcolor_white));
+                textView.setOnClickListener(null);
                 textView.setBackgroundResource(R.drawable.btn_received);
                 break;
             default:
