@@ -57,6 +57,7 @@ public class SimpleItemAdapter extends RecyclerView.Adapter<SimpleItemAdapter.It
         if (showNum) {
             ShowNumBean showNumBean1 = map.get("1");
             ShowNumBean showNumBean2 = map.get("2");
+            holder.msg.setVisibility(View.GONE);
             if (showNumBean1 != null && showNumBean1.getIndex() == position) {
                 holder.msg.setVisibility(View.VISIBLE);
                 holder.msg.setText(showNumBean1.getNum());
