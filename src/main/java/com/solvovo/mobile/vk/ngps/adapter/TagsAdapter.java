@@ -11,7 +11,9 @@ import android.widget.CompoundButton;
 import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.ngps.model.room.ApplyTags;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows each tag as a checkbox and forwards check changes to the listener.
@@ -19,6 +21,7 @@ import java.util.List;
 public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
     private List<ApplyTags> data;
     private Context context;
+    private final Set<ApplyTags> checkedTags = new HashSet<>();
 
     public TagsAdapter(Context ctx, List<ApplyTags> info) {
         this.context = ctx;
@@ -26,7 +29,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
     }
 
     /**
-     * Set this before rows are bound. Rows bound earlier get no checked listener.
+     * Set this before rows are bound. Rows bound earlier do not forward checked changes to it.
      */
     public void setCheckedChangeListener(OnTagCheckboxChangeListner mCheckboxLitener) {
         this.onCheckboxChangeListner = mCheckboxLitener;
@@ -50,17 +53,25 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
         // getAdapterPosition returns NO_POSITION (-1) for a row being removed.
         final ApplyTags bean = data.get(position);
         holder.mCheckBoxTag.setText(bean.getTag_name());
-        if (onCheckboxChangeListner != null) {
-            holder.mCheckBoxTag.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-                @Override
-                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        holder.mCheckBoxTag.setOnCheckedChangeListener(null);
+        holder.mCheckBoxTag.setChecked(checkedTags.contains(bean));
+        final OnTagCheckboxChangeListner listener = onCheckboxChangeListner;
+        holder.mCheckBoxTag.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) {
+                    checkedTags.add(bean);
+                } else {
+                    checkedTags.remove(bean);
+                }
+                if (listener != null) {
                     // This fires on any checked change, including changes made in code, not only
                     // on taps.
-                    onCheckboxChangeListner.onCheckboxClick(holder.itemView, holder.getAdapterPosition(), bean,
+                    listener.onCheckboxClick(holder.itemView, holder.getAdapterPosition(), bean,
                             holder.mCheckBoxTag);
                 }
-            });
-        }
+            }
+        });
     }
 
     @Override
