@@ -76,6 +76,8 @@ public class RecyclerViewAdapter extends
 			}
 			if (!TextUtils.isEmpty(inventory.getMarket_name())) {
 				holder.tvName.setText(inventory.getMarket_name());
+			} else {
+				holder.tvName.setText("");
 			}
 			// setFlags replaces the flag set rather than adding to it, so anti-aliasing has to be
 			// included next to strike-through.
