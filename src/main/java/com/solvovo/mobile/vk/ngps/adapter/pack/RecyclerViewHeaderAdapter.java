@@ -93,11 +93,13 @@ public class RecyclerViewHeaderAdapter extends
 
 	@Override
 	public void onBindViewHolder(final ViewHolder holder, int position) {
-		int positong = position;
-		if (getItemViewType(position) == TYPE_NORMAL) {
+		if (holder.itemView == mHeaderView || holder.itemView == mFooterView) {
+			return;
+		}
+		if (mHeaderView != null) {
 			position -= 1;
 		}
-		final Inventory inventory = datas.get(positong);
+		final Inventory inventory = datas.get(position);
 		if (holder instanceof ViewHolder && inventory != null) {
 			if (inventory.isIs_selector()) {
 				holder.mCheckBox.setChecked(true);
