@@ -79,8 +79,8 @@ public class TreadAdapter extends RecyclerView.Adapter<TreadAdapter.mWiewHolder>
                 @Override
                 public void onClick(View v) {
                     String tread_url = "https://steamcommunity.com";
-                    PreferenceHelper.readString(ApplicationHelper.getInstance(),
-                            SystemConfig.ACCOUNT, "steam_Tread_dealurl", "");
+                    tread_url = PreferenceHelper.readString(ApplicationHelper.getInstance(),
+                            SystemConfig.ACCOUNT, "steam_Tread_dealurl", tread_url);
                     if (!TextUtils.isEmpty(tread_url)) {
                         // ACTION_VIEW on an https URI goes to a browser. With none installed,
                         // startActivity throws and a toast is shown instead.
