@@ -145,7 +145,7 @@ public class WithDraw implements Serializable {
         return "WithDraw{" +
                 "todayLeftWithdraw=" + todayLeftWithdraw +
                 ", maxWithdraw=" + maxWithdraw +
-                ", hasSecurityPwd=" +
+                ", hasSecurityPwd=" + has_securitypwd +
                 ", limitAmount=" + limitAmount +
                 ", bankLimit=" + bankLimit +
                 ", limitNewYearAmount=" + limitNewYearAmount +
