@@ -219,6 +219,13 @@ public class AccountFragment extends LazyFragment {
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public void finishUpdate(ViewGroup container) {
             super.finishUpdate(container);
             if (pendingLoad >= 0 && mFragments.get(pendingLoad).isAdded()) {
