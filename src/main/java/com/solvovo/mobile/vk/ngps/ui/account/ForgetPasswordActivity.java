@@ -323,8 +323,11 @@ public class ForgetPasswordActivity extends BaseActivity {
             case R.id.bt_vcode:
                 numPhone = etPhone.getText().toString().trim();
                 prefix = tvCode.getText().toString();
-                // Drops the first character of the code label, for example "+86" becomes "86". The
-                // label must not be empty, or substring throws.
+                if (StringUtils.isEmpty(prefix)) {
+                    ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
+                    return;
+                }
+                // Drops the first character of the code label, for example "+86" becomes "86".
                 String str = prefix.substring(1, prefix.length());   //只要数字，去掉+号
                 if (StringUtils.isEmpty(numPhone)) {
                     ViewInject.toast(getResources().getString(R.string.input_phone_number));
@@ -414,6 +417,14 @@ public class ForgetPasswordActivity extends BaseActivity {
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /*************************
      * 获取验证码
      **********************************/
@@ -457,14 +468,18 @@ public class ForgetPasswordActivity extends BaseActivity {
         // Sent as the "step" value of the reset request.
         String act = "reset";
         final String url = SystemConfig.getApiUrl(ApiUrl.RESET_PASSWORD_POST_TEST);
-        numPhone = etPhone.getText().toString();
+        numPhone = etPhone.getText().toString().trim();
         prefix = tvCode.getText().toString();
-        // Same leading-character strip as in the code request. An empty code label makes it throw.
+        if (StringUtils.isEmpty(prefix)) {
+            ViewInject.toast(aty, getResources().getString(R.string.choice_areacode_txt));
+            return;
+        }
+        // Same leading-character strip as in the code request.
         String str = prefix.substring(1, prefix.length());   //只要数字，去掉+号
         verCode = etVcode.getText().toString();
         answer = etAnswer.getText().toString();
         // oldPassword holds the new-password field and newPassword holds the repeat field. Both
-        // are sent as typed, and the phone number is not trimmed here.
+        // are sent as typed.
         oldPassword = etNew.getText().toString();
         newPassword = etRe.getText().toString();
 
