@@ -103,6 +103,7 @@ public class LoginActivity extends BaseActivity {
     private Handler verHandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            NGHud.dismiss();
             switch (msg.what) {
                 case 1:
                     CodeBean code = (CodeBean) msg.obj;
