@@ -312,8 +312,12 @@ public class LoginMsgActivity extends BaseActivity{
             case R.id.bt_vcode_msg:
                 String phone = etPhone.getText().toString().trim();
                 String prefix = tvCode.getText().toString();
+                if (StringUtils.isEmpty(prefix)) {
+                    ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
+                    return;
+                }
                 // Drops the first character of the area-code text and sends the rest, so "X12"
-                // goes out as "12". tvCode must hold at least one character, or substring throws.
+                // goes out as "12".
                 String str = prefix.substring(1, prefix.length());
                 // An empty phone number shows a toast and sends no request.
                 if (StringUtils.isEmpty(phone)) {
@@ -391,7 +395,7 @@ public class LoginMsgActivity extends BaseActivity{
                         // The url is taken only when status is 1 and data is present. Parse errors
                         // are caught and logged, leaving the screen unchanged.
                         if (!StringUtils.isEmpty(obj.toString())) {
-                            String url = FastJsonUtils.getJsonString("url");
+                            String url = obj.getString("url");
                             msg.obj = url;
                             msg.what = status;
                             urlHandler.sendMessage(msg);
@@ -444,6 +448,10 @@ public class LoginMsgActivity extends BaseActivity{
         numPhone=etPhone.getText().toString().trim();
         prefix=tvCode.getText().toString();
         verCode=etVcode.getText().toString();
+        if (StringUtils.isEmpty(prefix)) {
+            ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
+            return;
+        }
 
 
         // Same rule as the code request: the first character of the area-code text is stripped
@@ -544,5 +552,13 @@ public class LoginMsgActivity extends BaseActivity{
         countDownTimer = new CountDownTimerUtils(btVcode, 60000, 1000);
         countDownTimer.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
