@@ -221,6 +221,10 @@ public class RegisterActivity extends BaseActivity {
             case R.id.bt_vcode_reg:
                 phone = etPhone.getText().toString().trim();
                 prefix = tvCode.getText().toString();
+                if (StringUtils.isEmpty(prefix)) {
+                    ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
+                    return;
+                }
                 // 去掉区号首字符
                 String code = prefix.substring(1, prefix.length());
                 // An empty phone number stops the code request with a prompt.
@@ -313,7 +317,7 @@ public class RegisterActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
-                    if (!TextUtils.isEmpty((String) msg.obj)) {
+                    if (msg.obj instanceof String && !TextUtils.isEmpty((String) msg.obj)) {
                         ViewInject.toast(RegisterActivity.this, (String) msg.obj);
                     }
                     NGHud.dismiss();
@@ -348,6 +352,14 @@ public class RegisterActivity extends BaseActivity {
         // Ticks every 1000 ms for ApplicationHelper.REG_LEFT on the code button.
         countDownTimer = new CountDownTimerUtils(btVcode, ApplicationHelper.REG_LEFT, 1000);
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -402,6 +414,8 @@ public class RegisterActivity extends BaseActivity {
             ViewInject.toast(getResources().getString(R.string.input_vercode));
         } else if (isReaded != true) {
             ViewInject.toast(getResources().getString(R.string.tip_read));
+        } else if (StringUtils.isEmpty(prefix)) {
+            ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
         } else {
             String url = SystemConfig.getApiUrl(ApiUrl.QUICK_REGISTER_MESSAGE_POST_TEST);
 
@@ -430,9 +444,11 @@ public class RegisterActivity extends BaseActivity {
                                 int status = jobj.getInteger("status");
                                 String message = jobj.getString("message");
                                 String token = jobj.getString("token");
-                                // The returned token is stored before status is checked, so a
-                                // rejected registration also replaces the saved token.
-                                PreferenceHelper.write(aty, SystemConfig.ACCOUNT, "token", token);
+                                // The returned token is stored only when the reply carries one,
+                                // so a rejection without a token keeps the saved token.
+                                if (!TextUtils.isEmpty(token)) {
+                                    PreferenceHelper.write(aty, SystemConfig.ACCOUNT, "token", token);
+                                }
                                 Object t = null;
                                 if (obj != null && !StringUtils.isEmpty(obj.toString())) {
                                     t = FastJsonUtils.getSingleBean(obj.toString(), User.class);
@@ -452,7 +468,9 @@ public class RegisterActivity extends BaseActivity {
                                     msg.obj = t;
                                     vHandler.sendMessage(msg);
                                 }
-                                ApplicationHelper.token = token;
+                                if (!TextUtils.isEmpty(token)) {
+                                    ApplicationHelper.token = token;
+                                }
                                 // The server message is shown for every status, after the handler
                                 // message has been queued.
                                 ViewInject.toast(aty, message);
