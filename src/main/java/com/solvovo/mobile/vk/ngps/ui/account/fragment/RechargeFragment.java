@@ -179,6 +179,8 @@ public class RechargeFragment extends LazyFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    if (tvAmount == null)
+                        break;
                     AccountMoney money = (AccountMoney) msg.obj;
                     // An empty amount is shown as "00.00".
                     tvAmount.setText(!StringUtils.isEmpty(money.getAmount()) ? money.getAmount() : "00.00");
@@ -201,6 +203,8 @@ public class RechargeFragment extends LazyFragment {
                     ViewInject.toast(mContext, (String) msg.obj);
                     break;
                 case 1:
+                    if (rgLine == null)
+                        break;
                     ArrayList<AccountRecharge> mBeans = (ArrayList<AccountRecharge>) msg.obj;
                     mBean.clear();
                     // This check runs while the line listener from the previous setData is still
@@ -484,12 +488,14 @@ public class RechargeFragment extends LazyFragment {
      * 再次解析数值
      */
     private void optionNum(AccountRecharge mBean) {
-        // Only the integer part of each bound is kept, so "5000.00" becomes 5000. A bound with no
-        // digits before the point makes parseInt throw. mIndex must already point at the chosen
-        // line.
+        // Only the integer part of each bound is kept, so "5000.00" becomes 5000. A minimum with no
+        // digits before the point falls back to 100, as in operationNumber; such a maximum makes
+        // parseInt throw. mIndex must already point at the chosen line.
+        choiceBank = null;
+        tvBank.setText(R.string.choice_bank);
         String[] s1 = mBean.getBanks().get(mIndex).getDeposit_min().split("\\.");
         String[] s2 = mBean.getBanks().get(mIndex).getDeposit_max().split("\\.");
-        minValue = Integer.parseInt(s1[0]);
+        minValue = Integer.parseInt(!StringUtils.isEmpty(s1[0]) ? s1[0] : "100");
         maxValue = Integer.parseInt(s2[0]);
         min = minValue;
         // Quick amounts are capped at ten times the minimum. With min 100 and max "5000.00", 1000
@@ -681,7 +687,7 @@ public class RechargeFragment extends LazyFragment {
                             bankList.clear();
                             bankMap.clear();
                         }
-                        if (bankList.size() == 0) {
+                        if (bankList.size() == 0 && !notChoiceBank) {
                             for (int j = 0; j < bean.getBanks().get(mIndex).getBanks().size(); j++) {
                                 BanksBean value = bean.getBanks().get(mIndex).getBanks().get(j);
                                 String key = value.getName();
@@ -712,7 +718,7 @@ public class RechargeFragment extends LazyFragment {
                             bankList.clear();
                             bankMap.clear();
                         }
-                        if (bankList.size() == 0) {
+                        if (bankList.size() == 0 && !notChoiceBank) {
                             for (int j = 0; j < bean.getBanks().get(mIndex).getBanks().size(); j++) {
                                 BanksBean value = bean.getBanks().get(mIndex).getBanks().get(j);
                                 String key = value.getName();
@@ -741,7 +747,7 @@ public class RechargeFragment extends LazyFragment {
                             bankList.clear();
                             bankMap.clear();
                         }
-                        if (bankList.size() == 0) {
+                        if (bankList.size() == 0 && !notChoiceBank) {
                             for (int j = 0; j < bean.getBanks().get(mIndex).getBanks().size(); j++) {
                                 BanksBean value = bean.getBanks().get(mIndex).getBanks().get(j);
                                 String key = value.getName();
@@ -770,7 +776,7 @@ public class RechargeFragment extends LazyFragment {
                             bankList.clear();
                             bankMap.clear();
                         }
-                        if (bankList.size() == 0) {
+                        if (bankList.size() == 0 && !notChoiceBank) {
                             for (int j = 0; j < bean.getBanks().get(mIndex).getBanks().size(); j++) {
                                 BanksBean value = bean.getBanks().get(mIndex).getBanks().get(j);
                                 String key = value.getName();
@@ -892,14 +898,16 @@ public class RechargeFragment extends LazyFragment {
         String name = "";
         type_id = selectBean.getType_id();
         // Checks run in this order and stop at the first failure: amount missing or zero, amount
-        // below minValue, name for deposit type "3", bank when the line has a bank list, bank_id,
-        // then network. No upper bound is checked here because the watcher already caps the field
-        // at maxValue.
+        // below minValue or above maxValue, name for deposit type "3", bank when the line has a
+        // bank list, bank_id, then network. The upper bound is checked here too because the
+        // watcher caps the field only while typing.
         if (StringUtils.isEmpty(amount) || Double.parseDouble(amount) == 0) {
             ViewInject.toast(getResources().getString(R.string.input_recharge_txt));
         } else {
             if (Double.parseDouble(amount) < minValue) {
                 ViewInject.toast(getResources().getString(R.string.low_amount_tip_txt));
+            } else if (maxValue != 0 && Double.parseDouble(amount) > maxValue) {
+                ViewInject.toast(hint);
             } else {
 
 
