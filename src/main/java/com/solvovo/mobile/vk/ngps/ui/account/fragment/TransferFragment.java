@@ -248,6 +248,9 @@ public class TransferFragment extends LazyFragment {
     }
 
     private void getData(boolean isFlag) {
+        if (rvTransferType == null) {
+            return;
+        }
         // When offline, no request is made and the error layout replaces the list.
         if (!SystemTool.checkNet(ApplicationHelper.getInstance())) {
             ViewInject.toast(mContext, ApplicationHelper.getInstance().getResources().getString(R.string.the_net_connect_is_fail));
@@ -348,6 +351,9 @@ public class TransferFragment extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (rvTransferType == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     showErrorLayout();
@@ -385,6 +391,9 @@ public class TransferFragment extends LazyFragment {
                     }
                     break;
                 case 1:
+                    if (tvAmount == null) {
+                        break;
+                    }
                     AccountMoney bean = (AccountMoney) msg.obj;
                     // An empty amount is shown as "00.00".
                     allStr = StringUtils.isEmpty(bean.getAmount()) ? "00.00" : bean.getAmount();
