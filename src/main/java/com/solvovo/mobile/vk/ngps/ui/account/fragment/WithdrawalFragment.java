@@ -131,6 +131,7 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
     private Bank selCard;
 
     private VerifyWindow mPopupwindow;
+    private CountDownTimerUtils countDownTimer;
 
     @Nullable
     @Override
@@ -334,6 +335,9 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
 
     }
 
@@ -348,9 +352,9 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
         Intent intent = new Intent();
         switch (v.getId()) {
             // The checks run in this order and stop at the first failure: empty amount, zero,
-            // outside withdraw_min..withdraw_max, no cards, default card without bank_id, empty
-            // password, password with Chinese characters. Only then is the request sent, through
-            // the code window when isNeedMsgCode is set.
+            // outside withdraw_min..withdraw_max, no cards, picked (else default) card without
+            // bank_id, empty password, password with Chinese characters. Only then is the request
+            // sent, through the code window when isNeedMsgCode is set.
             case R.id.bt_ensure_withdrawal:
                 money = etWithdraw.getText().toString().trim();
                 if (StringUtils.isEmpty(money)) {
@@ -372,14 +376,14 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
                                 .choice_card_txt));
                             return;
                         }
-                        if (StringUtils.isEmpty(defult.getBank_id())) {
+                        if (StringUtils.isEmpty((selCard == null ? defult : selCard).getBank_id())) {
                             ViewInject.toast(getActivity(), mContext.getResources().getString(R.string
                                 .choice_card_txt));
                         } else {
                             // The check above looks at getBank_id, but the posted bank_id comes
                             // from getId. money, strPwd and bank_id are kept in fields because the
                             // code window's commit sends them later.
-                            bank_id = defult.getId();
+                            bank_id = (selCard == null ? defult : selCard).getId();
                             strPwd = etPwd.getText().toString();
                             if (StringUtils.isEmpty(strPwd)) {
                                 ViewInject.toast(mContext.getResources().getString(R.string.input_transpwd_txt));
@@ -496,6 +500,9 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
                     break;
                 case 0:
                     if (((String) msg.obj).equals("3403")) {
+                        if (mPopupwindow != null) {
+                            mPopupwindow.dismiss();
+                        }
                         showVerifyCode();
                     } else {
                         ViewInject.toast((String) msg.obj);
@@ -542,7 +549,7 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
                     } else {
                         // For error code "3403" the handler gets the code instead of the message,
                         // so checkHandler can tell it apart.
-                        if (code.equals("3403")) {
+                        if ("3403".equals(code)) {
                             msg.what = status;
                             msg.obj = code;
                             checkHandler.sendMessage(msg);
@@ -638,7 +645,7 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
      * ApplicationHelper.VERIFY_LEFT and ticks every 1000 ms.
      */
     private void startCount(View v) {
-        CountDownTimerUtils countDownTimer = new CountDownTimerUtils((Button) v, ApplicationHelper.VERIFY_LEFT,
+        countDownTimer = new CountDownTimerUtils((Button) v, ApplicationHelper.VERIFY_LEFT,
             1000);
         countDownTimer.start();
     }
@@ -743,7 +750,7 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
                         bankList = mBean.getBanks();
                         // isAdd is false once the card count equals getBankLimit. It decides
                         // whether the bank window opens with showBottom or hideBottom.
-                        if (bankList.size() == mBean.getBankLimit()) {
+                        if (bankList != null && bankList.size() == mBean.getBankLimit()) {
                             isAdd = false;
                         } else {
                             isAdd = true;
