@@ -144,7 +144,7 @@ public class TransferWindow {
         });
         // The keyboard is requested after about one second, once the popup is on screen and
         // etAmount has focus.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask()
         {
             @Override
@@ -154,6 +154,7 @@ public class TransferWindow {
                         .getContext().getSystemService(Service.INPUT_METHOD_SERVICE);
 
                 imm.showSoftInput(etAmount, 0);
+                timer.cancel();
             }
         }, 998);
         etAmount.addTextChangedListener(new TextWatcher() {
