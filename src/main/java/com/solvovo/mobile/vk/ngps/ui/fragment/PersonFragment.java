@@ -606,12 +606,11 @@ public class PersonFragment extends LazyFragment {
                     EventBus.getDefault().post(new AccountViewpagerIndex(1));
                 }
                 break;
-            // postSignInData disables the layout, and this line enables it again right after the
-            // call returns. The state shown after a sign-in succeeds comes from initInfo in
+            // postSignInData disables the layout, and it is enabled again when no request is sent
+            // or the request fails. The state shown after a sign-in succeeds comes from initInfo in
             // mSignHandler.
             case R.id.ll_sign_linearlayout:
                 postSignInData();
-                mSigLinearlayout.setEnabled(true);
                 break;
             // The total amount opens the account page without a login check. These views are
             // hidden by loadInfo when no user is logged in.
@@ -641,8 +640,8 @@ public class PersonFragment extends LazyFragment {
 
     /**
      * Switches between the logged-in and logged-out header. Logged in, it draws the level ring
-     * from user points over user level. The profile response in handler later redraws it from
-     * points over point_max.
+     * from user points over point_max. The profile response in handler later redraws it the same
+     * way.
      */
     private void loadInfo() {
         if (ApplicationHelper.user != null) {
@@ -657,7 +656,7 @@ public class PersonFragment extends LazyFragment {
             tvId.setText(user_name);
             tvSign.setText(sign);
             ApplicationHelper.showImage(img_path, ivAvatar, ApplicationHelper.getInstance().loadOptions);
-            showUserLever(ApplicationHelper.user.getUser_points() + "", ApplicationHelper.user.getUser_lever() + "");
+            showUserLever(ApplicationHelper.user.getUser_points() + "", ApplicationHelper.user.getPoint_max() + "");
         } else {
             quetBnt.setVisibility(View.GONE);
             ll_account_detail.setVisibility(View.GONE);
@@ -756,6 +755,8 @@ public class PersonFragment extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // Views are unbound after onDestroy; a late response has nothing to show.
+            if (tvTotalAmount == null) return;
             switch (msg.what) {
                 // A failed total request clears both the total and the coin wallet text. A
                 // successful response with an empty amount leaves the previous text unchanged.
@@ -779,6 +780,7 @@ public class PersonFragment extends LazyFragment {
     private Handler vBHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (tvNiubiAmount == null) return;
             // Unlike esportHandler, a failure here clears only the coin wallet text.
             switch (msg.what) {
                 case 0:
@@ -844,10 +846,12 @@ public class PersonFragment extends LazyFragment {
                 ViewInject.toast(mContext, getResources().getString(R.string.bind_card_tip_txt));
                 Intent intent = new Intent(mContext, CardOperateActivity.class);
                 startActivity(intent);
+                mSigLinearlayout.setEnabled(true);
             } else if (ApplicationHelper.user == null || TextUtils.isEmpty(ApplicationHelper.user.getTel())) {
                 ViewInject.toast(mContext, getResources().getString(R.string.bind_number_tip_txt));
                 Intent intent = new Intent(mContext, BindNumberActivity.class);
                 startActivity(intent);
+                mSigLinearlayout.setEnabled(true);
             } else {
                 if (ApplicationHelper.user.isHas_sign()) {
                     ViewInject.toast(mContext, getResources().getString(R.string.signed_tip_txt));
@@ -865,6 +869,7 @@ public class PersonFragment extends LazyFragment {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    if (mSigLinearlayout != null) mSigLinearlayout.setEnabled(true);
                     if (!TextUtils.isEmpty((String) msg.obj)) {
                         ViewInject.toast(mContext, (String) msg.obj);
                     }
@@ -960,6 +965,7 @@ public class PersonFragment extends LazyFragment {
                             ApplicationHelper.user = MergeUser;
                             user = MergeUser;
                         }
+                        if (mTextviewUserLever == null) break;
                         mTextviewUserLever.setText("Lv." + user.getUser_lever());
                         Utils.setLevlColor(mTextviewUserLever, user.getUser_lever() + "");
                         showUserLever(user.getUser_points() + "", user.getPoint_max() + "");
