@@ -197,6 +197,7 @@ public class CsgoNoBindingFragment extends Fragment implements View.OnClickListe
      */
     public void inverse(CheckBox checkBox, TextView textView) {
         selectDatas.clear();
+        isAllChose = false;
         for (int i = 0; i < datas.size(); i++) {
             Inventory bean = datas.get(i);
             bean.setIs_selector(!bean.isIs_selector());
@@ -249,17 +250,20 @@ public class CsgoNoBindingFragment extends Fragment implements View.OnClickListe
                         recyclerView.complete();
                     } else {
                         recyclerView.stopLoadingMore();
+                        page--;
                     }
                     ViewInject.toast(getActivity(), (String) msg.obj);
                     break;
                 case 1:
                     MePackInfo signInfo = (MePackInfo) msg.obj;
-                    // A missing body or list only stops the indicator. datas is left unchanged.
+                    // A missing body or list stops the indicator and takes back a load-more's
+                    // page. datas is left unchanged.
                     if (signInfo == null) {
                         if (isRefresh) {
                             recyclerView.complete();
                         } else {
                             recyclerView.stopLoadingMore();
+                            page--;
                         }
                         return;
                     }
@@ -271,11 +275,13 @@ public class CsgoNoBindingFragment extends Fragment implements View.OnClickListe
                             recyclerView.complete();
                         } else {
                             recyclerView.stopLoadingMore();
+                            page--;
                         }
                         return;
                     }
                     if (isRefresh) {
                         recyclerView.complete();
+                        recyclerView.setLoadMoreEnable(true);
                         // A refresh replaces the whole list.
                         datas.clear();
                         datas.addAll(list);
