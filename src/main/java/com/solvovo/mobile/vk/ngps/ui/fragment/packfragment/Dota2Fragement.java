@@ -80,6 +80,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
     private ArrayList<TradeOrderBean> nodealList = new ArrayList<>();
     private ArrayList<TradeOrderBean> nodealAdapterList = new ArrayList<>();
     private boolean IS_ADD_HEAD = false;
+    private View mHeaderView;
     private final int NEED_REFRESHE_DATA = 10000;
 
     @Nullable
@@ -413,6 +414,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
                         recyclerView.complete();
                     } else {
                         recyclerView.stopLoadingMore();
+                        page--;
                     }
                     ViewInject.toast(ApplicationHelper.getInstance(), (String) msg.obj);
                     break;
@@ -435,7 +437,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
                     //取出刷新数据
                     recyclerView.onRefresh();
                     /*通知背包页面处理交易订单*/
-                    if (lists != null) {
+                    if (lists != null && NgBackpackActivity.listner != null) {
                         // The orders are copied into an ArrayList before being handed to the
                         // backpack activity's listener.
                         ArrayList<TradeOrderBean> list = new ArrayList<TradeOrderBean>();
@@ -465,9 +467,10 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
     }
 
     private void setHeaderView(SwipeRecyclerViewNew recyclerView, PackOderBean packOderBean) {
-        // A header view is inflated on every call, but it is attached only the first time. Later
-        // calls update only the shared nodealAdapterList and treadAdapter.
-        View header = LayoutInflater.from(activity).inflate(R.layout.fragment_backpack_nodeal_layout, recyclerView, false);
+        // A header view is inflated and attached only when none is attached. Later calls update
+        // the attached header and the shared nodealAdapterList and treadAdapter.
+        View header = (IS_ADD_HEAD && mHeaderView != null) ? mHeaderView
+                : LayoutInflater.from(activity).inflate(R.layout.fragment_backpack_nodeal_layout, recyclerView, false);
         LinearLayout mNoDealContent = (LinearLayout) header.findViewById(R.id.ll_nodeal_content);
         final TextView mTextviewPullContent = (TextView) header.findViewById(R.id.tv_nodeal_number);
         RecyclerView mMessageRecyclerviwe = (RecyclerView) header.findViewById(R.id.ll_message_container);
@@ -506,6 +509,7 @@ public class Dota2Fragement extends Fragment implements View.OnClickListener {
             mMessageRecyclerviwe.setLayoutManager(new LinearLayoutManager(ApplicationHelper.getInstance()));
             mMessageRecyclerviwe.setAdapter(treadAdapter);
             recyclerView.addHeadView(header);
+            mHeaderView = header;
         }
 
         treadAdapter.notifyDataSetChanged();
