@@ -350,8 +350,11 @@ public class OtherFragment extends Fragment implements View.OnClickListener {
         IS_ADD_HEAD = false;
     }
 
+    private View mHeaderView;
+
     private void setHeaderView(SwipeRecyclerViewNew recyclerView, PackOderBean packOderBean) {
-        View header = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_backpack_nodeal_layout, recyclerView, false);
+        View header = IS_ADD_HEAD && mHeaderView != null ? mHeaderView
+                : LayoutInflater.from(getActivity()).inflate(R.layout.fragment_backpack_nodeal_layout, recyclerView, false);
         LinearLayout mNoDealContent = (LinearLayout) header.findViewById(R.id.ll_nodeal_content);
         TextView mTextviewPullContent = (TextView) header.findViewById(R.id.tv_nodeal_number);
         RecyclerView mMessageRecyclerviwe = (RecyclerView) header.findViewById(R.id.ll_message_container);
@@ -389,11 +392,12 @@ public class OtherFragment extends Fragment implements View.OnClickListener {
             mTextviewPullContent.setVisibility(View.GONE);
         }
         // The header is attached, and its inner list wired to treadAdapter, only on the first
-        // event. Later events only refresh nodealAdapterList, which treadAdapter shares.
+        // event. Later events update that header and nodealAdapterList, which treadAdapter shares.
         if (!IS_ADD_HEAD) {
             mMessageRecyclerviwe.setLayoutManager(new LinearLayoutManager(ApplicationHelper.getInstance()));
             mMessageRecyclerviwe.setAdapter(treadAdapter);
             recyclerView.addHeadView(header);
+            mHeaderView = header;
         }
         treadAdapter.notifyDataSetChanged();
         IS_ADD_HEAD = true;
@@ -481,6 +485,7 @@ public class OtherFragment extends Fragment implements View.OnClickListener {
                     if (isRefresh) {
                         recyclerView.complete();
                     } else {
+                        page--;
                         recyclerView.stopLoadingMore();
                     }
                     ViewInject.toast(ApplicationHelper.getInstance(), (String) msg.obj);
