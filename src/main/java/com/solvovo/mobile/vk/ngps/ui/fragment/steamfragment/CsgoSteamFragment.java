@@ -333,11 +333,14 @@ public class CsgoSteamFragment extends Fragment implements View.OnClickListener 
                     if (lists != null) {
                         ArrayList<TradeOrderBean> list = new ArrayList<>();
                         list.addAll(lists);
-                        // Reloads the stock so the deposited items drop out, then hands a copy of
-                        // the orders to the activity listener.
+                        // Clears the selection and reloads the stock so the deposited items drop
+                        // out, then hands a copy of the orders to the activity listener, if any.
+                        cancel();
                         postMePackData();
-                        NgBackpackActivity.listner.needDealOder(list);
-                        NgBackpackActivity.listner.checkTradeStatus(list);
+                        if (NgBackpackActivity.listner != null) {
+                            NgBackpackActivity.listner.needDealOder(list);
+                            NgBackpackActivity.listner.checkTradeStatus(list);
+                        }
                         mTextviewTakeout.setEnabled(true);
                     }
                     break;
@@ -368,6 +371,9 @@ public class CsgoSteamFragment extends Fragment implements View.OnClickListener 
                         ll_bottom_layout.setVisibility(View.GONE);
                         rl_no_data.setVisibility(View.VISIBLE);
                         noDataDesc.setText("您的背包没有任何物品，空空如也~~");
+                        cancel();
+                        datas.clear();
+                        mAdapter.notifyDataSetChanged();
                         return;
                     }
                     ll_bottom_layout.setVisibility(View.VISIBLE);
@@ -459,13 +465,14 @@ public class CsgoSteamFragment extends Fragment implements View.OnClickListener 
         } else {
             mTextviewPullContent.setVisibility(View.GONE);
         }
-        // The header is added only once while IS_ADD_HEAD is false. Later events just refill
-        // nodealAdapterList, which the attached adapter already shares.
-        if (!IS_ADD_HEAD) {
-            mMessageRecyclerviwe.setLayoutManager(new LinearLayoutManager(ApplicationHelper.getInstance()));
-            mMessageRecyclerviwe.setAdapter(adapter);
-            recyclerView.addHeadView(header);
+        // A header already in the list is removed first, so the newly built header with the
+        // current count and click handler takes its place.
+        if (IS_ADD_HEAD) {
+            recyclerView.removeHeadView();
         }
+        mMessageRecyclerviwe.setLayoutManager(new LinearLayoutManager(ApplicationHelper.getInstance()));
+        mMessageRecyclerviwe.setAdapter(adapter);
+        recyclerView.addHeadView(header);
         adapter.notifyDataSetChanged();
         IS_ADD_HEAD = true;
     }
