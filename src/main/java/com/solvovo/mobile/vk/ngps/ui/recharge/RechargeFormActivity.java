@@ -192,7 +192,7 @@ public abstract class RechargeFormActivity extends BaseActivity {
         String amount = etAmount.getText().toString().trim();
         if (line == null) {
             ViewInject.toast(this, getResources().getString(R.string.choice_line_txt));
-        } else if (TextUtils.isEmpty(amount) || Double.parseDouble(amount) == 0) {
+        } else if (TextUtils.isEmpty(amount) || parseAmount(amount) == 0) {
             ViewInject.toast(this, getResources().getString(R.string.input_recharge_txt));
         } else if (Double.parseDouble(amount) < minValue) {
             ViewInject.toast(this, getResources().getString(R.string.low_amount_tip_txt));
@@ -215,6 +215,14 @@ public abstract class RechargeFormActivity extends BaseActivity {
                 params.put("account_name", etName.getText().toString().trim());
             }
             AnalyzeUtils.postBean(this, url, params, postHandler, Format.class, true);
+        }
+    }
+
+    private static double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
