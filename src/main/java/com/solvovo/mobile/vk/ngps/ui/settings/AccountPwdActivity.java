@@ -274,8 +274,8 @@ public class AccountPwdActivity extends NiuBaseActivity {
 				NGHud.dismiss();
 				try {
 					JSONObject obj = JSON.parseObject(result);
-					// Unboxing throws if "status" is absent. The catch below only prints the
-					// trace, so no toast appears in that case.
+					// Unboxing throws if "status" is absent. The catch below prints the trace
+					// and shows the failure toast in that case.
 					int status = obj.getInteger("status");
 					String token = obj.getString("token");
 					String message = obj.getString("message");
@@ -298,12 +298,14 @@ public class AccountPwdActivity extends NiuBaseActivity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					ViewInject.toast(aty, getResources().getString(R.string.post_failed));
 				}
 			}
 
 			@Override
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 				super.onFailure(t, errorNo, strMsg);
+				NGHud.dismiss();
 				ViewInject.toast(aty,
 						getResources().getString(R.string.request_fail));
 			}
