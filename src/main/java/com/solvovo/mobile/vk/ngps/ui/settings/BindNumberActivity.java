@@ -206,6 +206,10 @@ public class BindNumberActivity extends BaseActivity {
             case R.id.bt_vcode_bind:
                 phone = etPhone.getText().toString().trim();
                 prefix = tvCode.getText().toString();
+                if (StringUtils.isEmpty(prefix)) {
+                    ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
+                    return;
+                }
                 // Drops the first character of the area label before sending. For example, "+86"
                 // is sent as "86".
                 String code = prefix.substring(1, prefix.length());
@@ -243,9 +247,6 @@ public class BindNumberActivity extends BaseActivity {
         phone = etPhone.getText().toString().trim();
         prefix = tvCode.getText().toString();
         verify = etVcode.getText().toString();
-        // The same one-character trim as for the code request, so both endpoints receive the same
-        // prefix.
-        String code = prefix.substring(1, prefix.length());
         if (StringUtils.isEmpty(phone)) {
             ViewInject.toast(getResources().getString(R.string.input_phone_number));
             return;
@@ -254,6 +255,9 @@ public class BindNumberActivity extends BaseActivity {
             ViewInject.toast(getResources().getString(R.string.choice_areacode_txt));
             return;
         }
+        // The same one-character trim as for the code request, so both endpoints receive the same
+        // prefix.
+        String code = prefix.substring(1, prefix.length());
         if (StringUtils.isEmpty(verify)) {
             ViewInject.toast(getResources().getString(R.string.input_vercode));
             return;
@@ -292,6 +296,7 @@ public class BindNumberActivity extends BaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewInject.toast(aty, getResources().getString(R.string.apply_failed_tips));
                 }
             }
 
@@ -311,6 +316,14 @@ public class BindNumberActivity extends BaseActivity {
         // Runs for 60000 ms with a tick every 1000 ms, so btVcode counts down for 60 seconds.
         countDownTimer = new CountDownTimerUtils(btVcode, 60000L, 1000L);
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
