@@ -201,8 +201,8 @@ public class CardOperateActivity extends BaseActivity {
 						// one.
 						SystemConfig.setToken(aty, token);
 						// Only status 1 with data goes to the list handler with a BankCount. Other
-						// statuses are posted with no object, and listHandler acts only on 1 and
-						// 0.
+						// statuses are posted with the server message, and listHandler acts only
+						// on 1 and 0.
 						if (status == 1) {
 							if (StringUtils.isEmpty(obj.toString())) {
 							} else {
@@ -233,6 +233,7 @@ public class CardOperateActivity extends BaseActivity {
 						} else {
 							Message msg1 = Message.obtain();
 							msg1.what = status;
+							msg1.obj = jobj.getString("message");
 							listHandler.sendMessage(msg1);
 						}
 					} catch (Exception e) {
@@ -249,6 +250,7 @@ public class CardOperateActivity extends BaseActivity {
 					Message msg0 = Message.obtain();
 					// Network failure is reported as what 0, the same code as a server failure.
 					msg0.what = 0;
+					msg0.obj = getResources().getString(R.string.check_network_txt1);
 					listHandler.sendMessage(msg0);
 				}
 			});
@@ -523,7 +525,7 @@ public class CardOperateActivity extends BaseActivity {
 				String s4 = str.substring(9, str.length());
 				str = s1 + " " + s2 + " " + s3 + " " + s4;
 				holder.tvNum.setText(str);
-			} else {
+			} else if (str.length() >= 12) {
 				String s1 = str.substring(0, 4);
 				String s2 = str.substring(4, 8);
 				String s3 = str.substring(8, 12);
@@ -629,7 +631,7 @@ public class CardOperateActivity extends BaseActivity {
 		tvSave.setText(getResources().getString(R.string.mange));
 		adapter.setEdit(isEdit);
 		adapter.notifyDataSetChanged();
-		llAdd.setVisibility(View.VISIBLE);
+		showAddCard(limit, count);
 	}
 
 	private void buttonFoucse() {
@@ -744,6 +746,7 @@ public class CardOperateActivity extends BaseActivity {
 					// non-clickable state.
 					if (lock.equals("1")) {
 						isLock = true;
+						llAdd.setClickable(false);
 						 mSpan = new SpannableString(getString(R.string.card_lock_tip));
 
 							mSpan.setSpan(new ClickableSpan() {
