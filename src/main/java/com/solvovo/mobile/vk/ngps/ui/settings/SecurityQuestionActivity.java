@@ -188,9 +188,9 @@ public class SecurityQuestionActivity extends BaseActivity {
                         JSONObject jobj = JSON.parseObject(json);
                         JSONObject obj = jobj.getJSONObject("data");
                         // If status is missing, the unboxing throws and lands in the catch below,
-                        // so the user sees nothing.
+                        // which reports the failure.
                         int status = jobj.getInteger("status");
-                        String token = jobj.getString("token");
+                        token = jobj.getString("token");
                         // The returned token is saved before the status is checked, so it is kept
                         // even when the call fails.
                         SystemConfig.setToken(aty, token);
@@ -214,10 +214,15 @@ public class SecurityQuestionActivity extends BaseActivity {
                         } else {
                             Message msg = Message.obtain();
                             msg.what = 0;
+                            msg.obj = jobj.getString("message");
                             handler.sendMessage(msg);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Message msg = Message.obtain();
+                        msg.what = 0;
+                        msg.obj = "获取密保问题失败";
+                        handler.sendMessage(msg);
                     }
                 }
 
@@ -226,6 +231,7 @@ public class SecurityQuestionActivity extends BaseActivity {
                     super.onFailure(msg);
                     Message msg1 = Message.obtain();
                     msg1.what = 0;
+                    msg1.obj = msg;
                     handler.sendMessage(msg1);
                     NGHud.dismiss();
                 }
@@ -255,12 +261,13 @@ public class SecurityQuestionActivity extends BaseActivity {
                             String strSel = (String) content;
                             // idList maps the shown question text to its id, so the two slots are
                             // compared by id.
-                            question1 = idList.get(strSel);
+                            String selId = idList.get(strSel);
                             // Choosing the question already taken by the other slot keeps the
                             // popup open and shows a tip.
-                            if (question1.equals(question2)) {
+                            if (selId.equals(question2)) {
                                 ViewInject.toast(aty, getResources().getString(R.string.question_tip));
                             } else {
+                                question1 = selId;
                                 tvQuestion1.setText(strSel);
                                 popupwindow.dismiss();
                             }
@@ -281,10 +288,11 @@ public class SecurityQuestionActivity extends BaseActivity {
                         @Override
                         public void ConfirmBnt(Object content) {
                             String strSel = (String) content;
-                            question2 = idList.get(strSel);
-                            if (question2.equals(question1)) {
+                            String selId = idList.get(strSel);
+                            if (selId.equals(question1)) {
                                 ViewInject.toast(aty, getResources().getString(R.string.question_tip));
                             } else {
+                                question2 = selId;
                                 tvQuestion2.setText(strSel);
                                 popupwindow.dismiss();
                             }
@@ -350,10 +358,12 @@ public class SecurityQuestionActivity extends BaseActivity {
                     params.put("rand", rand);
                 }
             } else {
-                // Only the answers are checked here. A question never picked is sent as an empty
-                // string, its initial value.
+                // Both answers and both picked questions are required before saving.
                 if (TextUtils.isEmpty(answer1) || TextUtils.isEmpty(answer2)) {
                     ViewInject.toast(aty, "请填写密保答案");
+                    return;
+                } else if (TextUtils.isEmpty(question1) || TextUtils.isEmpty(question2)) {
+                    ViewInject.toast(aty, "请选择密保问题");
                     return;
                 } else {
                     url = SystemConfig.getApiUrl(ApiUrl.PERSON_SET_QUESTION_TEST);
@@ -372,7 +382,7 @@ public class SecurityQuestionActivity extends BaseActivity {
                     try {
                         JSONObject obj = JSON.parseObject(json);
                         int status = obj.getInteger("status");
-                        String token = obj.getString("token");
+                        token = obj.getString("token");
                         String message = obj.getString("message");
                         // As in getData, the new token is stored whatever the status is.
                         SystemConfig.setToken(aty, token);
@@ -396,6 +406,7 @@ public class SecurityQuestionActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ViewInject.toast(aty, "请求失败，请稍后重试");
                     }
                 }
 
@@ -449,7 +460,7 @@ public class SecurityQuestionActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Failure messages from getData carry no text in obj.
+                // Failure messages from getData carry their text in obj.
                 case 0:
                     ViewInject.toast((String) msg.obj);
                     break;
