@@ -109,7 +109,7 @@ public class SettingNicknameActivity extends NiuBaseActivity {
         titleStr = !StringUtils.isEmpty(getIntent().getStringExtra("title")) ? getIntent().getStringExtra("title") :
                 ApplicationHelper.getInstance().getResources().getString(R.string.update_nickname_txt);
         title.setText(titleStr);
-        token = PreferenceHelper.readString(aty, SystemConfig.ACCOUNT,
+        token = PreferenceHelper.readString(this, SystemConfig.ACCOUNT,
                 "token");
         //类型不同的赋值
         switch (type) {
