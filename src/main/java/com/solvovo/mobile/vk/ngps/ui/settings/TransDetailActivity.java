@@ -281,7 +281,7 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
                     if (status == 1) {
                         // An empty data object sends status 1 with no obj, so the handler clears
                         // the list.
-                        if (StringUtils.isEmpty(obj.toString())) {
+                        if (obj == null || StringUtils.isEmpty(obj.toString())) {
                             Message msg = Message.obtain();
                             msg.what = status;
                             dataHandler.sendMessage(msg);
@@ -316,8 +316,9 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
                     } else {
                         // This is the activity's own tList, because the local list of the same
                         // name is scoped to the success branch. The handler does nothing for a
-                        // non-1 status, so the adapter is not notified here.
+                        // non-1 status, so the adapter is notified here.
                         tList.clear();
+                        adapter.notifyDataSetChanged();
                         Message msg = Message.obtain();
                         msg.what = status;
                         dataHandler.sendMessage(msg);
@@ -331,6 +332,10 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 NGHud.dismiss();
+                // A failed later page is requested again on the next pull-up.
+                if (currentPage > 1 && TransDetailActivity.this.currentPage == currentPage) {
+                    TransDetailActivity.this.currentPage = currentPage - 1;
+                }
                 super.onFailure(t, errorNo, strMsg);
             }
         });
