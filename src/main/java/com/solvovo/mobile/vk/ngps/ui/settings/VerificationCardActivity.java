@@ -128,7 +128,7 @@ public class VerificationCardActivity extends BaseActivity {
                     try {
                         JSONObject jobj = JSON.parseObject(t);
                         // "data" is read before status, but it is used only on status 1. A missing
-                        // "data" or "check" there throws and is only logged, with no toast.
+                        // "data" or "check" there throws, is logged and shows the network toast.
                         JSONObject obj = jobj.getJSONObject("data");
                         int status = jobj.getInteger("status");
                         String message = jobj.getString("message");
@@ -148,11 +148,12 @@ public class VerificationCardActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ViewInject.toast(aty, getResources().getString(R.string.network_exception_txt));
                     }
                 }
 
-                // Only transport failures show the network toast; parse errors in onSuccess are
-                // only logged.
+                // Transport failures show the network toast; parse errors in onSuccess show it
+                // too.
                 @Override
                 public void onFailure(Throwable t, int errorNo, String strMsg) {
                     super.onFailure(t, errorNo, strMsg);
