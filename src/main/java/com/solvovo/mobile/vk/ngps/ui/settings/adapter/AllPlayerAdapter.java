@@ -45,7 +45,7 @@ public class AllPlayerAdapter extends BaseAdp<Player>{
 
         // The background must be a GradientDrawable (a shape drawable in the layout), or this cast
         // throws ClassCastException. setStroke then changes that drawable in place.
-        GradientDrawable drawable = (GradientDrawable)tvLvl.getBackground();
+        GradientDrawable drawable = (GradientDrawable)tvLvl.getBackground().mutate();
         // A null or empty color falls back to #08e69c. Any other value must be a form
         // Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
         if(TextUtils.isEmpty(bean.getColor())){
