@@ -51,7 +51,7 @@ public class AllWinnerAdapter extends BaseAdp<Winner>{
 
         // The level background must be a GradientDrawable or this cast fails. Its stroke is
         // changed in place.
-        GradientDrawable drawable = (GradientDrawable)tvLvl.getBackground();
+        GradientDrawable drawable = (GradientDrawable)tvLvl.getBackground().mutate();
         // An empty color falls back to #08e69c. Otherwise it must be parseable by
         // Color.parseColor.
         if(TextUtils.isEmpty(bean.getColor())){
