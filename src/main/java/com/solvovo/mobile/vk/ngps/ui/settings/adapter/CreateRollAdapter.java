@@ -70,9 +70,11 @@ public class CreateRollAdapter extends RecyclerView.Adapter<CreateRollAdapter.Ro
 
             holder.tvPrice.setText("" + df.format(price));
 
-            // An empty or null market name leaves the name text as it was.
+            // An empty or null market name clears the name text.
             if(!TextUtils.isEmpty(bean.getMarket_name())){
                 holder.tvName.setText(bean.getMarket_name());
+            }else{
+                holder.tvName.setText("");
             }
             holder.item.setTag(position);
         }
