@@ -207,6 +207,12 @@ public class RollAdapter extends RecyclerView.Adapter<RollAdapter.ViewHolder> {
         } else {
 
             switch (data.getItems().size()) {
+                case 0:
+                    holder.ivProps1.setVisibility(View.INVISIBLE);
+                    holder.rlEnd2.setVisibility(View.INVISIBLE);
+                    holder.rlEnd3.setVisibility(View.INVISIBLE);
+                    holder.rlEnd.setVisibility(View.INVISIBLE);
+                    break;
                 case 1:
                     holder.ivProps1.setVisibility(View.VISIBLE);
                     // INVISIBLE rather than GONE keeps the empty slots' space, so the first icon
@@ -280,8 +286,9 @@ public class RollAdapter extends RecyclerView.Adapter<RollAdapter.ViewHolder> {
 
         } else {
             // For an open room, deletion outranks hiding: is_del shows cancelled, then is_hide
-            // shows locked. With neither, the badge is hidden and only the password icon reflects
+            // shows locked. With neither, the badge is hidden. The password icon follows
             // has_pass.
+            holder.ivNeedPsw.setVisibility(data.isHas_pass() ? View.VISIBLE : View.GONE);
             holder.rlRoomStatus.setVisibility(View.VISIBLE);
             if ("1".equals(data.getIs_del())) {
                 holder.ivStatus.setText(isCancle);
