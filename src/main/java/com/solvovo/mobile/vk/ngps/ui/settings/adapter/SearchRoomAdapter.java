@@ -112,7 +112,7 @@ public class SearchRoomAdapter extends BaseAdp<RoomInfo> {
             img.setText(info.getUser_tags().get(i).getTag_name());
             // The chip background is cast to GradientDrawable, so tag_shape_bg must inflate to a
             // shape drawable or this throws ClassCastException.
-            GradientDrawable mGrad = (GradientDrawable) img.getBackground();
+            GradientDrawable mGrad = (GradientDrawable) img.getBackground().mutate();
             if (!TextUtils.isEmpty(info.getUser_tags().get(i).getBackground_app())) {
                 // Tag colors arrive without the leading "#", e.g. "ff5500" is parsed as "#ff5500".
                 // An empty value keeps the drawable's own color.
@@ -160,9 +160,15 @@ public class SearchRoomAdapter extends BaseAdp<RoomInfo> {
 
         } else {
             // With fewer than four items the unused slots are INVISIBLE, not GONE, so the icons
-            // that are shown keep their positions. An empty item list matches no case and keeps
-            // the slot visibility of the row this view showed before.
+            // that are shown keep their positions. An empty item list makes every slot
+            // INVISIBLE.
             switch (bean.getItems().size()) {
+                case 0:
+                    ivProps1.setVisibility(View.INVISIBLE);
+                    rlEnd2.setVisibility(View.INVISIBLE);
+                    rlEnd3.setVisibility(View.INVISIBLE);
+                    rlEnd.setVisibility(View.INVISIBLE);
+                    break;
                 case 1:
                     ivProps1.setVisibility(View.VISIBLE);
                     rlEnd2.setVisibility(View.INVISIBLE);
