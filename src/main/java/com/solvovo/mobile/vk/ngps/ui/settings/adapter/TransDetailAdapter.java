@@ -137,8 +137,8 @@ public class TransDetailAdapter extends BaseAdapter {
                 }
                 // Failed amounts are struck through. The other two cases clear this flag because
                 // views are reused.
-                holder.tvNum.getPaint().setFlags(
-                        Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.tvNum.setPaintFlags(holder.tvNum.getPaintFlags()
+                        | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvNum.setTextColor(context.getResources().getColor(
                         R.color.red_txt));
                 holder.tvState.setTextColor(context.getResources().getColor(
