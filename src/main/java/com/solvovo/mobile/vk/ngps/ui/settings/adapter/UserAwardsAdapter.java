@@ -54,10 +54,12 @@ public class UserAwardsAdapter extends BaseAdp<UserAwards> {
         roomNum.setText("" + t.getRoom_id());
 
         String url = t.getIcon_url();
-        // An empty URL skips loading, so the view keeps whatever image it last showed.
+        // An empty URL skips loading and clears the image the view last showed.
         if (!TextUtils.isEmpty(url)) {
             ApplicationHelper.showImage(t.getIcon_url(), imageView,
                     ApplicationHelper.getInstance().pictureOptions);
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         // The URL is stored as the view tag even when it is empty or null.
