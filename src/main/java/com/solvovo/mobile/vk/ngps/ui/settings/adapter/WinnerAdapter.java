@@ -50,7 +50,7 @@ public class WinnerAdapter extends RecyclerView.Adapter<WinnerAdapter.WinnerHold
         ImageLoader.getInstance().displayImage(bean.getHead_image(), holder.ivPhoto, ApplicationHelper.getInstance().loadOptions);
         ImageLoader.getInstance().displayImage(bean.getIcon_url(), holder.ivProps, ApplicationHelper.getInstance().picOptions);
         // The level badge background must be a GradientDrawable for setStroke, or the cast throws.
-        GradientDrawable drawable = (GradientDrawable) holder.tvLvl.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.tvLvl.getBackground().mutate();
         // An empty color falls back to "#08e69c" for both the text and the 1dp border. A given
         // color is passed to parseColor directly, so it must include "#".
         if (TextUtils.isEmpty(bean.getColor())) {
