@@ -57,7 +57,7 @@ public class NgBackpackActivity extends NiuBaseActivity implements OnMessageEven
     @BindView(R.id.titlebar)
     public TitleBar titleBar;
     /**
-     * Static, so it holds whichever instance ran init last.
+     * Static, so it holds whichever instance ran init last, until that one is destroyed.
      */
     public static OnMessageEventListner listner;
     private String[] mTitles;
@@ -205,6 +205,9 @@ public class NgBackpackActivity extends NiuBaseActivity implements OnMessageEven
         EventBus.getDefault().post(packOderBean);
         // Fires once after 5 minutes (300000 ms); the 1000 ms ticks are ignored. Each call
         // replaces timer with a new one.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(300000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -312,6 +315,9 @@ public class NgBackpackActivity extends NiuBaseActivity implements OnMessageEven
         // the message immediately instead.
         if (timer != null) {
             timer.cancel();
+        }
+        if (listner == this) {
+            listner = null;
         }
         EventBus.getDefault().post(new HintMessage());
     }
