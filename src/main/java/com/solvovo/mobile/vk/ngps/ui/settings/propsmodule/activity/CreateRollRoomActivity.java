@@ -493,6 +493,8 @@ public class CreateRollRoomActivity extends NiuBaseActivity implements View.OnCl
                         ViewInject.toast(this, getString(R.string.roll_end_time));
                     } else if (endTime < System.currentTimeMillis() + 1000 * 60 * 60) {
                         ViewInject.toast(this, getString(R.string.roll_time_limit));
+                    } else if (endTime <= startTime) {
+                        ViewInject.toast(this, "结束时间需晚于开始时间");
                     } else {
                         StringBuilder strids = new StringBuilder();
                         // The loop starts at 1 to skip the placeholder, and the comma is left off
