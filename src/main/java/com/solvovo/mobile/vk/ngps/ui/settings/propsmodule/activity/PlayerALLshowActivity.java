@@ -134,6 +134,7 @@ public class PlayerALLshowActivity extends NiuBaseActivity {
             recyclerView.complete();
           }else{
             recyclerView.stopLoadingMore();
+            page--;
           }
           String str= (String) msg.obj;
           ViewInject.toast(PlayerALLshowActivity.this,str);
