@@ -271,6 +271,9 @@ public class PropsMainActivity extends NiuBaseActivity {
                     mRecyclerView.stopLoadingMore();
                     break;
                 case 0:
+                    if (crrentPage > 1) {
+                        crrentPage--;
+                    }
                     mRecyclerView.stopLoadingMore();
                     break;
             }
