@@ -212,7 +212,7 @@ public class PropsMineActivity extends NiuBaseActivity {
                         // The cast requires tag_shape_bg to be a GradientDrawable. Colours arrive
                         // as hex without "#", so "ff0000" becomes "#ff0000", and a malformed value
                         // makes parseColor throw.
-                        GradientDrawable mGrad = (GradientDrawable) img.getBackground();
+                        GradientDrawable mGrad = (GradientDrawable) img.getBackground().mutate();
                         if (!TextUtils.isEmpty(tag.getBackground_app())) {
                             mGrad.setColor(Color.parseColor("#" + tag.getBackground_app()));
                         }
@@ -276,6 +276,9 @@ public class PropsMineActivity extends NiuBaseActivity {
                 case 0:
                     String msgStr = (String) msg.obj;
                     ViewInject.toast(ApplicationHelper.getInstance(), msgStr);
+                    if (crrentPage > 1) {
+                        crrentPage--;
+                    }
                     break;
                 case 1:
                     UserAwardsInfo roomItem = (UserAwardsInfo) msg.obj;
