@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -225,6 +226,21 @@ public class RollBackpackActivity extends NiuBaseActivity {
 		@Override
 		public CharSequence getPageTitle(int position) {
 			return mTitles[position];
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			// After recreation the manager hands back the restored fragment, so keep the fields on it.
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			mFragments.set(position, fragment);
+			if (fragment instanceof RollDoTAFragement) {
+				rolldota = (RollDoTAFragement) fragment;
+			} else if (fragment instanceof RollCSGOFragment) {
+				rollcsgo = (RollCSGOFragment) fragment;
+			} else if (fragment instanceof RollOtherFragment) {
+				rollother = (RollOtherFragment) fragment;
+			}
+			return fragment;
 		}
 
 		@Override
