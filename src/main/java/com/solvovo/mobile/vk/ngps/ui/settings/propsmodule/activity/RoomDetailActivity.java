@@ -185,6 +185,7 @@ public class RoomDetailActivity extends NiuBaseActivity {
     private ArrayList<TextView> mTagImageviews = new ArrayList<TextView>();
     private boolean isFinish;
     private String token;
+    private boolean playerDividerAdded;
 
 
     @Override
@@ -358,7 +359,10 @@ public class RoomDetailActivity extends NiuBaseActivity {
                                 return false;
                             }
                         });
-                        rvPlayers.addItemDecoration(new GridDividerItemDecoration(Utils.dp2px(8), Color.parseColor("#e8f1ef")));
+                        if (!playerDividerAdded) {
+                            rvPlayers.addItemDecoration(new GridDividerItemDecoration(Utils.dp2px(8), Color.parseColor("#e8f1ef")));
+                            playerDividerAdded = true;
+                        }
                         rvPlayers.setAdapter(pAdapter);
                         pAdapter.notifyDataSetChanged();
                     }
@@ -726,8 +730,11 @@ public class RoomDetailActivity extends NiuBaseActivity {
         long currettime       = Calendar.getInstance().getTimeInMillis();
         allTime=endtime-currettime;
         // The timer ticks every 1000 ms, and onTick passes the milliseconds still left to
-        // setSecond. Each call to showCountdown starts a new timer and stores it in
-        // mCountDownTimer.
+        // setSecond. Each call to showCountdown cancels the previous timer, starts a new one and
+        // stores it in mCountDownTimer.
+        if(mCountDownTimer!=null){
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(allTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -793,9 +800,9 @@ public class RoomDetailActivity extends NiuBaseActivity {
             secStr =""+ second;
 
         }
-        // The day view receives only the first character of dayStr, because day is not padded like
-        // the other fields.
-        mDayTextViewBits.setText("" + dayStr.charAt(0));
+        // The day view receives the whole dayStr, because day is not padded like the other
+        // fields.
+        mDayTextViewBits.setText("" + dayStr);
         mHourTextViewTen.setText("" + hourStr.charAt(0));
         mHourTextViewBits.setText("" + hourStr.charAt(1));
         mMinTextViewTen.setText("" + minStr.charAt(0));
