@@ -72,7 +72,7 @@ public class SearchRoomActivity extends NiuBaseActivity {
                 RoomBean item = data.get(position);
                 if (item != null) {
                     Intent intent = new Intent(SearchRoomActivity.this, RoomDetailActivity.class);
-                    intent.putExtra("id", room_id);
+                    intent.putExtra("id", item.getId());
                     startActivity(intent);
                 }
             }
