@@ -238,9 +238,13 @@ public class CurrentFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
-                    // On error, only the loading indicator is stopped.
+                    // On error, the page counter is stepped back and the loading indicator is stopped.
+                    crrentPage--;
                     mRecyclerView.stopLoadingMore();
                     break;
                 case 1:
@@ -266,6 +270,9 @@ public class CurrentFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 0:
                     mRecyclerView.complete();
@@ -285,6 +292,7 @@ public class CurrentFragement extends LazyFragment {
                     mRecyclerView.complete();
                     if (list.size() == 0) {
                         mRoomNoDataShowLayout.setVisibility(View.VISIBLE);
+                        minaAdapter.notifyDataSetChanged();
                     } else {
                         mRoomNoDataShowLayout.setVisibility(View.GONE);
                         roomDatas.addAll(list);
