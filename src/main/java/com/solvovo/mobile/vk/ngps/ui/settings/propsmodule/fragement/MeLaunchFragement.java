@@ -188,6 +188,8 @@ public class MeLaunchFragement extends LazyFragment {
         if (index.isLoginIn()) {
             isLogin = PreferenceHelper.readBoolean(activity
                     , SystemConfig.ACCOUNT, "isLogin", false);
+            crrentPage = 1;
+            mRecyclerView.setLoadMoreEnable(true);
             roomDatas.clear();
             minaAdapter.notifyDataSetChanged();
             initData();
@@ -214,7 +216,7 @@ public class MeLaunchFragement extends LazyFragment {
 
         if (isLogin) {
 
-            // Uses crrentPage as it stands; only the refresh and reload paths reset it to 1.
+            // Uses crrentPage as it stands; only the refresh, reload and login paths reset it to 1.
             getRollListData(crrentPage, false);
         } else {
             //未登录时 不允许查看
@@ -298,6 +300,9 @@ public class MeLaunchFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     // First-page result. It replaces roomDatas, and totalPage comes from the total
@@ -310,11 +315,12 @@ public class MeLaunchFragement extends LazyFragment {
                     // Stops the refresh indicator on success and on error alike.
                     mRecyclerView.complete();
                     // An empty first page shows the empty state with the create-room prompt and
-                    // returns before the adapter update.
+                    // returns after notifying the adapter of the cleared list.
                     if (list.size() == 0) {
                         mRoomNoDataShowLayout.setVisibility(View.VISIBLE);
                         tvBnt.setText("创建ROLL房间");
                         tvDescrpe.setText("您还没有创建任何活动！");
+                        minaAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         mRoomNoDataShowLayout.setVisibility(View.GONE);
@@ -349,6 +355,9 @@ public class MeLaunchFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     RoomItem roomItem = (RoomItem) msg.obj;
@@ -368,6 +377,7 @@ public class MeLaunchFragement extends LazyFragment {
                     mRecyclerView.stopLoadingMore();
                     break;
                 case 0:
+                    crrentPage--;
                     mRecyclerView.stopLoadingMore();
                     break;
 
