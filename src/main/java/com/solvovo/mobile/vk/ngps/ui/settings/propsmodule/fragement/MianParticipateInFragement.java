@@ -219,6 +219,9 @@ public class MianParticipateInFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     RoomItem roomItem = (RoomItem) msg.obj;
@@ -233,6 +236,7 @@ public class MianParticipateInFragement extends LazyFragment {
                     if (list.size() == 0) {
                         tvBnt.setText("参与活动");
                         tvDescrpe.setText("您还没有参与任何活动！");
+                        minaAdapter.notifyDataSetChanged();
                         mRoomNoDataShowLayout.setVisibility(View.VISIBLE);
                     } else {
                         roomDatas.addAll(list);
@@ -254,6 +258,9 @@ public class MianParticipateInFragement extends LazyFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     RoomItem roomItem = (RoomItem) msg.obj;
@@ -269,6 +276,7 @@ public class MianParticipateInFragement extends LazyFragment {
                     mRecyclerView.stopLoadingMore();
                     break;
                 case 0:
+                    crrentPage--;
                     mRecyclerView.stopLoadingMore();
                     break;
             }
@@ -310,6 +318,8 @@ public class MianParticipateInFragement extends LazyFragment {
         // paths empty the list before initData, so rows from the other account are never shown.
         if (index.isLoginIn()) {
             isLogin = PreferenceHelper.readBoolean(activity, SystemConfig.ACCOUNT, "isLogin", false);
+            crrentPage = 1;
+            mRecyclerView.setLoadMoreEnable(true);
             roomDatas.clear();
             minaAdapter.notifyDataSetChanged();
             initData();
