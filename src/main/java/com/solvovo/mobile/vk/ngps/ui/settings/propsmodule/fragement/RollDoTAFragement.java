@@ -286,6 +286,9 @@ public class RollDoTAFragement extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (recyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 // what 0 carries an error text to toast; what 1 carries the inventory list.
                 case 0:
@@ -333,6 +336,7 @@ public class RollDoTAFragement extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mSignHandler.removeCallbacksAndMessages(null);
         // Unbinding twice throws, so this must run only once per bind.
         unbinder.unbind();
     }
