@@ -295,6 +295,10 @@ public class RollOtherFragment extends Fragment {
         @Override
         public void handleMessage(Message msgNew) {
             super.handleMessage(msgNew);
+            // Views are unbound in onDestroy, so a response arriving later is ignored.
+            if (recyclerView == null) {
+                return;
+            }
             switch (msgNew.what) {
                 // request failed
                 case 0:
