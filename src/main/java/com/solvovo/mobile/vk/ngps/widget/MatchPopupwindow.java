@@ -117,12 +117,15 @@ public class MatchPopupwindow {
      */
     public void addItem(ArrayList<GameTypes> items, ArrayList<String> list) {
         ViewGroup.LayoutParams params = mRecyclerview.getLayoutParams();
+        boolean firstCall = tAdapter == null;
         data = items;
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         mRecyclerview.setLayoutParams(params);
         tAdapter = new TypeItemAdapter();
         mRecyclerview.setLayoutManager(new GridLayoutManager(context, 3));
-        mRecyclerview.addItemDecoration(new GridDividerItemDecoration(18, 0));
+        if (firstCall) {
+            mRecyclerview.addItemDecoration(new GridDividerItemDecoration(18, 0));
+        }
         mRecyclerview.setAdapter(tAdapter);
         tAdapter.notifyDataSetChanged();
 
@@ -132,7 +135,9 @@ public class MatchPopupwindow {
         sRecyclerview.setLayoutParams(params2);
         sAdapter = new StateItemAdapter();
         sRecyclerview.setLayoutManager(new GridLayoutManager(context, 4));
-        sRecyclerview.addItemDecoration(new GridDividerItemDecoration(18, 0));
+        if (firstCall) {
+            sRecyclerview.addItemDecoration(new GridDividerItemDecoration(18, 0));
+        }
         sRecyclerview.setAdapter(sAdapter);
         sAdapter.notifyDataSetChanged();
     }
