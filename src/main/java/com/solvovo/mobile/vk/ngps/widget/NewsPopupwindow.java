@@ -127,7 +127,8 @@ public class NewsPopupwindow {
 
 
                 // An empty time, or one that Utils.dateFormat cannot handle, leaves the date view
-                // unchanged.
+                // empty.
+                tvTime.setText("");
                 if (!TextUtils.isEmpty(data.getTime())) {
                     try {
 
