@@ -69,6 +69,9 @@ public class NumberPickWindow {
      * @param v  锚点view
      */
     public void showPopwindow(View v){
+        if(popupWindow==null){
+            return;
+        }
         initWidget();
         wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // 设置popupwindow的显示和退出动画
