@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,6 +15,7 @@ import android.os.Message;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.common.model.AboutBean;
 import com.solvovo.mobile.vk.ngps.model.User;
+import com.solvovo.mobile.vk.stubserver.StubServer;
 import com.solvovo.mobile.yplaf.helper.PreferenceHelper;
 import com.solvovo.mobile.yplaf.http.StringParams;
 
@@ -23,8 +25,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Requests through AnalyzeUtils reach the stand-in server and come back to the Handler. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,26 @@ public class AnalyzeUtilsTest {
         assertEquals(AnalyzeUtils.FAILURE, replies.get(0).what);
         assertNull(replies.get(0).obj);
         assertNull(Utils.getObjectFromPreferences());
+    }
+
+    @Test
+    public void aRequestThatFailsOnTheWayClosesTheOverlayAndAnswers() {
+        Activity aty = Robolectric.buildActivity(Activity.class).setup().get();
+        String nowhere = StubServer.BASE + "/no/such/path/";
+        Runnable[] requests = {
+                () -> AnalyzeUtils.postGetListData(aty, nowhere, new StringParams(), handler, AboutBean.class, true),
+                () -> AnalyzeUtils.postNoData(aty, nowhere, new StringParams(), handler, true),
+                () -> AnalyzeUtils.getUrl(aty, nowhere, handler, 0, 0),
+        };
+        for (Runnable request : requests) {
+            replies.clear();
+            request.run();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            TestSupport.await(() -> !replies.isEmpty());
+            assertEquals(1, replies.size());
+            assertEquals(AnalyzeUtils.FAILURE, replies.get(0).what);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
     }
 
     @Test
