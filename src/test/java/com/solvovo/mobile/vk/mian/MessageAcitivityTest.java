@@ -44,9 +44,12 @@ public class MessageAcitivityTest {
     }
 
     private static View page(MessageAcitivity aty, Class<?> type) {
-        for (Fragment f : aty.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
+        // the pages are children of MessageFragment
+        for (Fragment host : aty.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    return f.getView();
+                }
             }
         }
         throw new AssertionError("no page " + type.getSimpleName());
