@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -108,6 +112,27 @@ public class MessageAcitivityTest {
         TestSupport.await(() -> count(station2) == 10);
         assertEquals(Color.parseColor("#7c839f"),
                 ((TextView) row(station2, 0).findViewById(R.id.tv_message_title)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aFailedLoadMoreLoadsThatPageNextTime() {
+        TestSupport.login();
+        MessageAcitivity aty = open();
+        View station = page(aty, StationMessageFragment.class);
+        TestSupport.await(() -> count(station) == 10);
+
+        ConnectivityManager cm = (ConnectivityManager) aty.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo net = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list(station).scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, count(station));
+
+        shadowOf(cm).setActiveNetworkInfo(net);
+        list(station).scrollBy(0, -200);
+        list(station).scrollBy(0, 100000);
+        TestSupport.await(() -> count(station) == 12);
+        assertEquals(12, count(station));
     }
 
     @Test
