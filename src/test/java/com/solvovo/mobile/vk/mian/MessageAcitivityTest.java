@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Messages (PersonFragment's message item): station messages, announcements, login records. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +134,20 @@ public class MessageAcitivityTest {
         list(station).scrollBy(0, 100000);
         TestSupport.await(() -> count(station) == 12);
         assertEquals(12, count(station));
+    }
+
+    @Test
+    public void recreatedKeepsOneMessageScreenWithItsPages() {
+        TestSupport.login();
+        ActivityController<MessageAcitivity> controller = Robolectric.buildActivity(MessageAcitivity.class).setup();
+        TestSupport.await(() -> count(page(controller.get(), StationMessageFragment.class)) == 10);
+
+        controller.recreate();
+        MessageAcitivity aty = controller.get();
+        assertEquals(1, aty.getSupportFragmentManager().getFragments().size());
+        View station = page(aty, StationMessageFragment.class);
+        TestSupport.await(() -> count(station) == 10);
+        assertEquals(10, count(station));
     }
 
     @Test
