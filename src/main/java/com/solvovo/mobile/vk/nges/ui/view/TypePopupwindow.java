@@ -103,10 +103,11 @@ public class TypePopupwindow {
 
 	/**
 	 * The list is kept by reference. Each call builds a new adapter, with selection back at item
-	 * 0, and adds one more divider decoration.
+	 * 0; the divider decoration is added on the first call only.
 	 */
 	public void addItem(ArrayList<GameTypes> List) {
 		ViewGroup.LayoutParams lp = recyclerView.getLayoutParams();
+		boolean firstCall = tAdapter == null;
 		data = List;
 		lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
 		recyclerView.setLayoutParams(lp);
@@ -114,8 +115,10 @@ public class TypePopupwindow {
 		tAdapter = new TypeAdapter();
 		recyclerView
 				.setLayoutManager(new GridLayoutManager(context, 3));
-		recyclerView.addItemDecoration(new GridDividerItemDecoration(18,
-				Color.WHITE));
+		if (firstCall) {
+			recyclerView.addItemDecoration(new GridDividerItemDecoration(18,
+					Color.WHITE));
+		}
 		recyclerView.setAdapter(tAdapter);
 		tAdapter.notifyDataSetChanged();
 	}
