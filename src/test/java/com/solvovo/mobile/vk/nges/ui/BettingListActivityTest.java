@@ -175,6 +175,30 @@ public class BettingListActivityTest {
     }
 
     @Test
+    public void aReturnFromTheDetailAfterPageTwoListsEachBetOnce() throws Exception {
+        // twelve unsettled bets: a page of ten and a page of two
+        for (int i = 0; i < 10; i++) {
+            bet(i % 2 == 0 ? "1006" : "1009", 1, 10, 1);
+        }
+        open("0");
+        TestSupport.await(() -> rows().size() == 10);
+        // a short screen scrolled to the end asks for page 2
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 100000);
+        TestSupport.await(() -> rows().size() == 12);
+        assertEquals(12, rows().size());
+
+        rows().get(0).findViewById(R.id.ll_item_view).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(detail, android.app.Activity.RESULT_OK, new Intent());
+        TestSupport.settle();
+        // the list is loaded again from page 1: no bet shows twice
+        assertEquals(10, rows().size());
+    }
+
+    @Test
     public void detailShowsTheBetAndChangesTeam() {
         open("0");
         TestSupport.await(() -> rows().size() == 2);
