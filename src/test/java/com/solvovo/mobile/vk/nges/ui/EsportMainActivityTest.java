@@ -1,6 +1,7 @@
 package com.solvovo.mobile.vk.nges.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,10 +24,13 @@ import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.common.utils.ApplicationHelper;
 import com.solvovo.mobile.vk.mian.WebViewActivity;
+import com.solvovo.mobile.vk.stubserver.EsportsEndpoints;
 import com.solvovo.mobile.vk.stubserver.Store;
 import com.solvovo.mobile.vk.stubserver.StubServer;
 import com.swiperecyclerview.SwipeRecyclerView;
 
+import java.io.IOError;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -44,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The esports matches: a day's list, filters, live odds, bets, the menu and the guide. */
@@ -180,6 +185,24 @@ public class EsportMainActivityTest {
         await(() -> rows(R.id.ll_group).size() == 2);
         assertEquals(2, rows(R.id.ll_group).size());
         assertTrue(dateShown().startsWith(new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime())));
+    }
+
+    @Test
+    public void aDayThatFailsToLoadClosesTheLoadingDialog() {
+        open();
+        await(() -> rows(R.id.ll_group).size() == 12);
+        // the match list request fails: the connection drops as without a network
+        StubServer.get().on("/Game/game/", c -> {
+            throw new IOError(new IOException("no network"));
+        });
+        try {
+            tapDay(R.id.tv_after_day);
+            await(() -> "获取失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("获取失败", ShadowToast.getTextOfLatestToast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            EsportsEndpoints.register(StubServer.get());
+        }
     }
 
     private RecyclerView.ViewHolder holder(RecyclerView rv, int pos) {
