@@ -76,4 +76,34 @@ public class AccountFragmentTest {
         assertEquals(3, pager.getCurrentItem());
         assertEquals(null, EventBus.getDefault().getStickyEvent(AccountViewpagerIndex.class));
     }
+
+    /** A frame: the pager makes its pages. */
+    private static void layout(FragmentActivity a) {
+        View decor = a.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void aPageChosenAfterTheScreenIsRecreatedLoads() {
+        layout(host());
+        // e.g. a rotation: the account tab and its four pages come back from the saved state
+        controller.recreate();
+        FragmentActivity a = controller.get();
+        ViewPager pager = a.findViewById(R.id.vp_content);
+        EventBus.getDefault().post(new AccountViewpagerIndex(1));
+        TestSupport.await(() -> pager.getCurrentItem() == 1);
+        layout(a);
+        TextView coins = null;
+        AccountFragment account = (AccountFragment) a.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        for (Fragment f : account.getChildFragmentManager().getFragments()) {
+            if (f instanceof ExchangeFragment) {
+                coins = f.getView().findViewById(R.id.tv_left_amount);
+            }
+        }
+        TextView exchangeCoins = coins;
+        TestSupport.await(() -> "500".equals(exchangeCoins.getText().toString()));
+        assertEquals("500", exchangeCoins.getText().toString());
+    }
 }
