@@ -121,4 +121,11 @@ public class RechargeMethodActivityTest {
         assertEquals(activity.getString(R.string.wallet_title_wechat), ((TextView) w.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, w.findViewById(R.id.rb_form_line2).getVisibility());
     }
+
+    @Test
+    public void aPointAloneCountsAsNoAmount() {
+        NetBankActivity form = open(NetBankActivity.class, tap(1));
+        submit(form, ".");
+        assertEquals(activity.getString(R.string.input_recharge_txt), ShadowToast.getTextOfLatestToast());
+    }
 }
