@@ -139,4 +139,18 @@ public class RechargeFragmentTest {
         assertTrue(title[1] < details[1]);
         show.destroy();
     }
+
+    @Test
+    public void amountAboveTheNewLinesMaximumIsRefused() {
+        // typed on line two (up to 5000), then line one (up to 3000) is chosen
+        activity.findViewById(R.id.rb_line2).performClick();
+        ((EditText) activity.findViewById(R.id.et_recharge_amount)).setText("4000");
+        activity.findViewById(R.id.rb_line1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.bt_recharge).performClick();
+        assertEquals(activity.getString(R.string.single_amount_txt) + "10元" + activity.getString(R.string.to_txt) + "3000元",
+                ShadowToast.getTextOfLatestToast());
+        TestSupport.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }
