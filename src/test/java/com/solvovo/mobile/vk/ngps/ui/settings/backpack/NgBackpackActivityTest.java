@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -328,5 +331,23 @@ public class NgBackpackActivityTest {
         View r0 = records.recyclerView.getChildAt(0);
         assertEquals("小小石肤", ((TextView) r0.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("取出", ((TextView) r0.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
+    public void aFailedLoadMoreLoadsThatPageNextTime() {
+        Dota2Fragement dota = page(Dota2Fragement.class);
+        awaitRows(dota, 12);
+        layout(800);
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list(dota).scrollBy(0, 100000);
+        TestSupport.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        shadowOf(cm).setActiveNetworkInfo(network);
+        // back online, the next scroll to the end asks for page 2 again
+        list(dota).scrollBy(0, -500);
+        list(dota).scrollBy(0, 100000);
+        awaitRows(dota, 13);
+        assertEquals("炽焰之翼", name(dota, 12));
     }
 }
