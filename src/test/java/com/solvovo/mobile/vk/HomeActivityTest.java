@@ -552,4 +552,21 @@ public class HomeActivityTest {
         assertTrue(aty.isFinishing());
         assertEquals(0, exit[0]);
     }
+
+    @Test
+    public void dailySignInTakesNoSecondTapWhileItIsSent() {
+        JSONArray banks = new JSONArray();
+        banks.add(new JSONObject().fluentPut("id", "1").fluentPut("bank_id", "1"));
+        StubServer.get().store().byName(TestSupport.USERNAME).extra.put("banks", banks);
+        TestSupport.login();
+        launch();
+        tab(4);
+        View sign = pageView(4).findViewById(R.id.ll_sign_linearlayout);
+        TestSupport.await(() -> ApplicationHelper.user != null && ApplicationHelper.user.getHave_bank() == 1);
+        sign.performClick();
+        assertFalse(sign.isEnabled());
+        TestSupport.await(() -> ApplicationHelper.user.isHas_sign());
+        assertEquals("已连续签到1天", ((TextView) shadowOf(app).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_sign_day)).getText().toString());
+    }
 }
