@@ -225,7 +225,8 @@ public class TransferPwdActivity extends NiuBaseActivity {
 
     /**
      * Sends old, new and repeated password with the token stored under SystemConfig.ACCOUNT. The
-     * loading HUD is shown before the request and dismissed at the top of onSuccess.
+     * loading HUD is shown before the request and dismissed at the top of onSuccess or in
+     * onFailure.
      */
     private void updatePwd() {
         token = PreferenceHelper.readString(aty, SystemConfig.ACCOUNT, "token");
@@ -266,6 +267,13 @@ public class TransferPwdActivity extends NiuBaseActivity {
                     e.printStackTrace();
                     ViewInject.toast(getResources().getString(R.string.post_failed));
                 }
+            }
+
+            @Override
+            public void onFailure(Throwable t, int errorNo, String strMsg) {
+                super.onFailure(t, errorNo, strMsg);
+                NGHud.dismiss();
+                ViewInject.toast(getResources().getString(R.string.request_fail));
             }
         });
     }
