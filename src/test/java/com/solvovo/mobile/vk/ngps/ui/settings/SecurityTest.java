@@ -17,16 +17,20 @@ import android.widget.TextView;
 
 import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
+import com.solvovo.mobile.vk.common.utils.ApiUrl;
 import com.solvovo.mobile.vk.common.utils.ApplicationHelper;
 import com.solvovo.mobile.vk.common.widgets.wheelview.WheelView;
 import com.solvovo.mobile.vk.stubserver.Store;
 import com.solvovo.mobile.vk.stubserver.StubServer;
+
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account security: overview, login and transfer passwords, security questions, phone binding. */
@@ -102,6 +106,42 @@ public class SecurityTest {
         awaitToast("密码修改成功");
         assertEquals("newpass88", me().password);
         assertNull(ApplicationHelper.user);
+    }
+
+    /** Sends the call to path instead (e.g. one the stand-in doesn't answer, so the request fails) and returns the old path. */
+    private static String answeredAt(ApiUrl api, String path) throws ReflectiveOperationException {
+        Field f = ApiUrl.class.getDeclaredField("apiUrl");
+        f.setAccessible(true);
+        String old = api.getApiUrl();
+        f.set(api, path);
+        return old;
+    }
+
+    @Test
+    public void failedPasswordRequestsCloseTheLoadingDialog() throws Exception {
+        TestSupport.login();
+        AccountPwdActivity pwd = follow(safe(), R.id.ll_account_pwd, AccountPwdActivity.class);
+        TransferPwdActivity transfer = follow(safe(), R.id.ll_account_transfer, TransferPwdActivity.class);
+        String pwdPath = answeredAt(ApiUrl.PERSON_RESET_PASSWORD_TEST, "/offline/");
+        String transferPath = answeredAt(ApiUrl.PERSON_TRANSFER_PASSWORD_TEST, "/offline/");
+        try {
+            type(pwd, R.id.et_cur_pwd, TestSupport.PASSWORD);
+            type(pwd, R.id.et_new_pwd, "newpass88");
+            type(pwd, R.id.et_rep_pwd, "newpass88");
+            click(pwd.findViewById(R.id.bt_pwd_account_save));
+            awaitToast(pwd.getString(R.string.request_fail));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+            ShadowToast.reset();
+            type(transfer, R.id.et_new_txt, "666888");
+            type(transfer, R.id.et_rep_txt, "666888");
+            click(transfer.findViewById(R.id.bt_transfer_ensure));
+            awaitToast(transfer.getString(R.string.request_fail));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            answeredAt(ApiUrl.PERSON_RESET_PASSWORD_TEST, pwdPath);
+            answeredAt(ApiUrl.PERSON_TRANSFER_PASSWORD_TEST, transferPath);
+        }
     }
 
     @Test
