@@ -212,6 +212,32 @@ public class SecurityTest {
     }
 
     @Test
+    public void questionRefusedForTheSecondSlotKeepsItsEarlierPick() {
+        me().extra.remove("questions");
+        TestSupport.login();
+        SecurityQuestionActivity aty = follow(safe(), R.id.ll_account_question, SecurityQuestionActivity.class);
+        TestSupport.await(() -> aty.findViewById(R.id.ll_set_quetion).getVisibility() == View.VISIBLE);
+        click(aty.findViewById(R.id.tv_question1));
+        click(Popups.find(R.id.iv_confirm));
+        click(aty.findViewById(R.id.tv_question2));
+        spin((WheelView) Popups.find(R.id.wc_wheel), 2);
+        click(Popups.find(R.id.iv_confirm));
+        // the question of the first slot is refused for the second
+        click(aty.findViewById(R.id.tv_question2));
+        click(Popups.find(R.id.iv_confirm));
+        assertEquals(aty.getString(R.string.question_tip), ShadowToast.getTextOfLatestToast());
+        assertEquals("您小学的校名是？", text(aty, R.id.tv_question2));
+
+        type(aty, R.id.tv_answer1, "杭州");
+        type(aty, R.id.tv_answer2, "实验小学");
+        click(aty.findViewById(R.id.bt_question_save));
+        TestSupport.await(aty::isFinishing);
+        assertTrue(ShadowToast.getTextOfLatestToast(), aty.isFinishing());
+        assertEquals("[{\"ques_id\":1,\"answer\":\"杭州\"},{\"ques_id\":3,\"answer\":\"实验小学\"}]",
+                me().extra.getJSONArray("questions").toJSONString());
+    }
+
+    @Test
     public void bindsPhone() {
         me().phone = "";
         TestSupport.login();
