@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.ngps.model.TransDetail;
+import com.solvovo.mobile.vk.stubserver.StubServer;
 
 import pulltorefresh.library.PullToRefreshListView;
 
@@ -100,5 +102,19 @@ public class TransDetailActivityTest {
         TestSupport.await(() -> rows() == 4);
         assertEquals(4, rows());
         assertEquals("本月", ((TextView) activity.findViewById(R.id.tv_sel_time)).getText().toString());
+    }
+
+    @Test
+    public void refreshAfterTheSessionEndedEmptiesTheList() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        StubServer.get().store().logoutAll(WalletTestSupport.user());
+        ((PullToRefreshListView) activity.findViewById(R.id.lv_details)).setRefreshing();
+        TestSupport.await(() -> rows() == 0);
+        assertEquals(0, rows());
+        // the next layout pass (here the list only moves, so it is not measured again)
+        list.layout(0, 100, 1080, 2020);
+        assertEquals(list.getHeaderViewsCount(), list.getChildCount());
     }
 }
