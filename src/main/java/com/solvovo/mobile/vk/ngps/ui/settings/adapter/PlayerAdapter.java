@@ -52,7 +52,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.PlayerHold
 
         // The level background must be a GradientDrawable. Its stroke color is changed in place to
         // match the player.
-        GradientDrawable drawable = (GradientDrawable)holder.tvLvl.getBackground();
+        GradientDrawable drawable = (GradientDrawable)holder.tvLvl.getBackground().mutate();
         // An empty or null color falls back to #08e69c. Any other value must be parseable by
         // Color.parseColor, or it throws.
         if(TextUtils.isEmpty(bean.getColor())){
