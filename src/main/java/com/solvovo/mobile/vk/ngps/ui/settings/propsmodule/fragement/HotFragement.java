@@ -242,6 +242,9 @@ public class HotFragement extends LazyFragment {
         @Override
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
 
@@ -257,6 +260,7 @@ public class HotFragement extends LazyFragment {
                     // An empty first page shows the no-data layout and leaves the list empty.
                     if (list.size() == 0) {
                         mRoomNoDataShowLayout.setVisibility(View.VISIBLE);
+                        minaAdapter.notifyDataSetChanged();
                     } else {
                         // 要是列表就要刷新ui
                         mRoomNoDataShowLayout.setVisibility(View.GONE);
@@ -279,6 +283,9 @@ public class HotFragement extends LazyFragment {
         @Override
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
+            if (mRecyclerView == null) {
+                return;
+            }
             switch (msg.what) {
                 case 1:
                     RoomItem roomItem = (RoomItem) msg.obj;
@@ -297,7 +304,9 @@ public class HotFragement extends LazyFragment {
                         minaAdapter.notifyDataSetChanged();
                     }
                     mRecyclerView.stopLoadingMore();
+                    break;
                 case 0:
+                    crrentPage--;
                     mRecyclerView.stopLoadingMore();
                     break;
 
