@@ -155,4 +155,20 @@ public class RollFragmentTest {
         assertEquals(PropsMineActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aRecreatedViewKeepsItsFourPages() {
+        open();
+        android.support.v4.app.FragmentManager fm = activity.getSupportFragmentManager();
+        android.support.v4.app.Fragment roll = fm.findFragmentById(android.R.id.content);
+        // detaching and attaching again destroys and makes the view anew, as the back stack does
+        fm.beginTransaction().detach(roll).commitNow();
+        fm.beginTransaction().attach(roll).commitNow();
+        pager = activity.findViewById(R.id.vp_content);
+        layOut();
+        assertEquals(4, pager.getAdapter().getCount());
+        RecyclerView hot = list(0);
+        TestSupport.await(() -> RoomsTestSupport.count(hot) == 10);
+        assertEquals("ROLL达人", name(hot, 0));
+    }
 }
