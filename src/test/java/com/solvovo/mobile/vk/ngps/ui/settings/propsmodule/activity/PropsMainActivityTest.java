@@ -3,6 +3,9 @@ package com.solvovo.mobile.vk.ngps.ui.settings.propsmodule.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
@@ -83,5 +86,23 @@ public class PropsMainActivityTest {
         a.findViewById(R.id.tv_right).performClick();
         assertEquals(PropsMineActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoadMoreThatFailedLoadsItsPageOnTheNextScroll() {
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        RoomsTestSupport.row(list, 0, 800); // lays the list out, so that it scrolls
+        // page 2 is asked for without a network and fails
+        shadowOf(cm).setActiveNetworkInfo(null);
+        list.scrollBy(0, 100000);
+        TestSupport.await(() -> true);
+        assertEquals(10, RoomsTestSupport.count(list));
+
+        shadowOf(cm).setActiveNetworkInfo(network);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100000);
+        TestSupport.await(() -> RoomsTestSupport.count(list) == 12);
+        assertEquals(12, RoomsTestSupport.count(list));
     }
 }
