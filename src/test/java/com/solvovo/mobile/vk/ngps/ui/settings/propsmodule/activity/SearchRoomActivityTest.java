@@ -58,4 +58,19 @@ public class SearchRoomActivityTest {
         assertEquals(a.getString(R.string.no_such_room), ShadowToast.getTextOfLatestToast());
         assertEquals(0, RoomsTestSupport.count(a.findViewById(R.id.rc_search)));
     }
+
+    @Test
+    public void aListedRoomStillOpensAfterAnEmptySearch() {
+        ((EditText) a.findViewById(R.id.et_search_input)).setText("1003");
+        a.findViewById(R.id.iv_search_confirm).performClick();
+        RecyclerView list = a.findViewById(R.id.rc_search);
+        TestSupport.await(() -> RoomsTestSupport.count(list) == 1);
+        // the field is cleared and searched: only a hint, the list stays
+        a.findViewById(R.id.iv_content_del).performClick();
+        TestSupport.await(() -> true); // lets the button's debounce pass
+        a.findViewById(R.id.iv_search_confirm).performClick();
+        assertEquals(a.getString(R.string.search_number), ShadowToast.getTextOfLatestToast());
+        RoomsTestSupport.row(list, 0, 800).performClick();
+        assertEquals("1003", shadowOf(a).getNextStartedActivity().getStringExtra("id"));
+    }
 }
