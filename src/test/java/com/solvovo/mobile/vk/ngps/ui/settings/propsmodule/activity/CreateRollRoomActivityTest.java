@@ -20,6 +20,7 @@ import com.solvovo.mobile.vk.R;
 import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.ngps.ui.settings.propsmodule.fragement.RollCSGOFragment;
 import com.solvovo.mobile.vk.stubserver.StubServer;
+import com.solvovo.mobile.yplaf.helper.PreferenceHelper;
 import com.solvovo.mobile.yplaf.ui.widget.viewpager.NoScrollViewPager;
 import com.swiperecyclerview.SwipeRecyclerViewNew;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNumberPicker;
 import org.robolectric.shadows.ShadowToast;
 
@@ -170,5 +172,22 @@ public class CreateRollRoomActivityTest {
         click(R.id.bnt_create_rollroom);
         assertEquals(create.getString(R.string.add_prize_limit), ShadowToast.getTextOfLatestToast());
         assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void prizesPickedAfterThePickerIsRecreatedAreSaved() {
+        ActivityController<RollBackpackActivity> c = Robolectric.buildActivity(RollBackpackActivity.class).setup();
+        // as after a rotation: the pager's pages are the fragments the manager restores
+        c.recreate();
+        RollBackpackActivity bag = c.get();
+        View root = bag.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        RecyclerView dota = items(bag.findViewById(R.id.vp), 0);
+        TestSupport.await(() -> RoomsTestSupport.count(dota) == 13);
+        RoomsTestSupport.row(dota, 0, 1600).findViewById(R.id.rl_add_inventory).performClick();
+        bag.findViewById(R.id.bnt_save_all).performClick();
+        assertTrue(PreferenceHelper.readString(bag, "ROLL_CREATE_CHOICE", "DOTA", "").contains("\"1001\""));
     }
 }
