@@ -125,8 +125,8 @@ public class HomeActivityTest {
 
     /** The view of the current page of the pager (each page's root is a pager child). */
     private View pageView(int i) {
-        return ((android.support.v4.app.Fragment) aty.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass() == pageClass(i)).findFirst().get()).getView();
+        return aty.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass() == pageClass(i)).findFirst().get().getView();
     }
 
     private static Class<?> pageClass(int i) {

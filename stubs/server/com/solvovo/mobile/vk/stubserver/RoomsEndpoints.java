@@ -150,7 +150,7 @@ public final class RoomsEndpoints {
             JSONArray its = o.getJSONArray("items");
             for (int k = 0; k < its.size(); k++) {
                 String key = its.getString(k);
-                JSONObject item = (JSONObject) templates.getJSONObject(key).clone();
+                JSONObject item = templates.getJSONObject(key).clone();
                 item.put("id", String.valueOf(itemNo++));
                 item.put("image", IMG + key + ".png");
                 item.put("steam_item_id", item.getString("id"));

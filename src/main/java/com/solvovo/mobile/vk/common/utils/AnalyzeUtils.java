@@ -711,7 +711,7 @@ public class AnalyzeUtils {
 
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
-								list = (List<T>) FastJsonUtils.getBeanList(
+								list = FastJsonUtils.getBeanList(
 										obj.toString(), cls);
 							}
 
@@ -1119,7 +1119,7 @@ public class AnalyzeUtils {
 							List<T> bean = new ArrayList<T>();
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
-								bean = (List<T>) FastJsonUtils.getBeanList(
+								bean = FastJsonUtils.getBeanList(
 										obj.toString(), cls);
 							}
 							Message msg = Message.obtain();
@@ -1360,7 +1360,7 @@ public class AnalyzeUtils {
 							List<T> bean = new ArrayList<T>();
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
-								bean = (List<T>) FastJsonUtils.getBeanList(
+								bean = FastJsonUtils.getBeanList(
 										obj.toString(), cls);
 							}
 							Message msg = Message.obtain();

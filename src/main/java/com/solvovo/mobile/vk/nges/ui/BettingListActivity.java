@@ -389,7 +389,7 @@ public class BettingListActivity extends NiuBaseActivity {
                     if (status == 1) {
                         // With status 1 but no data object, only the refresh spinner is stopped.
                         if (obj != null && !StringUtils.isEmpty(obj.toString())) {
-                            GetPrize getBean = (GetPrize) FastJsonUtils.getSingleBean(obj.toString(), GetPrize.class);
+                            GetPrize getBean = FastJsonUtils.getSingleBean(obj.toString(), GetPrize.class);
                             ArrayList<ItemQuiz> bList = new ArrayList<>();
                             String lArr = obj.getString("list");
                             JSONArray lArr1 = JSON.parseArray(lArr);
@@ -398,7 +398,7 @@ public class BettingListActivity extends NiuBaseActivity {
                             if (lArr1 != null && !StringUtils.isEmpty(lArr1.toString())) {
                                 for (int i = 0; i < lArr1.size(); i++) {
                                     JSONObject lobj = lArr1.getJSONObject(i);
-                                    ItemQuiz bBean = (ItemQuiz) FastJsonUtils.getSingleBean(lobj.toString(), ItemQuiz.class);
+                                    ItemQuiz bBean = FastJsonUtils.getSingleBean(lobj.toString(), ItemQuiz.class);
                                     bList.add(bBean);
                                 }
                                 getBean.setList(bList);

@@ -459,7 +459,7 @@ public class EsportMainActivity extends BaseActivity {
                     Message msg1 = Message.obtain();
                     if (status == 1) {
                         if (obj != null && !StringUtils.isEmpty(obj.toString())) {
-                            MainBet bBean = (MainBet) FastJsonUtils.getSingleBean(obj.toString(), MainBet.class);
+                            MainBet bBean = FastJsonUtils.getSingleBean(obj.toString(), MainBet.class);
                             String lArr = obj.getString("list");
                             JSONArray lArr1 = JSON.parseArray(lArr);
                             ArrayList<BetItem> bList = new ArrayList<>();
@@ -469,7 +469,7 @@ public class EsportMainActivity extends BaseActivity {
                                 // exactly one item per entry, so index i always lines up.
                                 for (int i = 0; i < lArr1.size(); i++) {
                                     JSONObject lObj = lArr1.getJSONObject(i);
-                                    BetItem iBean = (BetItem) FastJsonUtils.getSingleBean(lObj.toString(), BetItem.class);
+                                    BetItem iBean = FastJsonUtils.getSingleBean(lObj.toString(), BetItem.class);
                                     bList.add(iBean);
                                     String pArr = lObj.getString("points");
                                     JSONArray pArr1 = JSON.parseArray(pArr);
@@ -477,7 +477,7 @@ public class EsportMainActivity extends BaseActivity {
                                     if (pArr1 != null && !StringUtils.isEmpty(pArr1.toString())) {
                                         for (int j = 0; j < pArr1.size(); j++) {
                                             JSONObject pObj = pArr1.getJSONObject(j);
-                                            Handicap pBean = (Handicap) FastJsonUtils.getSingleBean(pObj.toString(), Handicap.class);
+                                            Handicap pBean = FastJsonUtils.getSingleBean(pObj.toString(), Handicap.class);
                                             hList.add(pBean);
                                         }
                                         bList.get(i).setPoints(hList);
@@ -760,7 +760,7 @@ public class EsportMainActivity extends BaseActivity {
                     if (status == 1) {
                         BetCheck cBean = null;
                         if (!StringUtils.isEmpty(obj.toString())) {
-                            cBean = (BetCheck) FastJsonUtils.getSingleBean(obj.toString(), BetCheck.class);
+                            cBean = FastJsonUtils.getSingleBean(obj.toString(), BetCheck.class);
                         }
                         msg1.what = 1;
                         msg1.arg1 = side;

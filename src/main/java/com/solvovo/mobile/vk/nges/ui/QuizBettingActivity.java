@@ -406,7 +406,7 @@ public class QuizBettingActivity extends NiuBaseActivity implements PullToRefres
                             ArrayList<ItemQuiz> list = new ArrayList<>();
                             for (int i = 0; i < listArray.size(); i++) {
                                 JSONObject itemObj = listArray.getJSONObject(i);
-                                ItemQuiz item = (ItemQuiz) FastJsonUtils.getSingleBean(itemObj.toString(), ItemQuiz.class);
+                                ItemQuiz item = FastJsonUtils.getSingleBean(itemObj.toString(), ItemQuiz.class);
                                 list.add(item);
                             }
                             quizBean.setList(list);

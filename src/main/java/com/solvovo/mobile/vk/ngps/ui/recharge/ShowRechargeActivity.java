@@ -237,7 +237,7 @@ public class ShowRechargeActivity extends BaseActivity {
             Map.Entry<String, Object> mt;
             String str= "";
             while(it.hasNext()){
-                mt = (Map.Entry<String, Object>)it.next();
+                mt = it.next();
                 try {
                     // Builds a form body in map iteration order. Keys go in as they are and values
                     // are URL-encoded. For {a:"1 2", b:"x"} this gives "a=1+2&b=x&". Values must

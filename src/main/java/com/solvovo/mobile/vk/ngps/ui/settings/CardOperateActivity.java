@@ -207,7 +207,7 @@ public class CardOperateActivity extends BaseActivity {
 							if (StringUtils.isEmpty(obj.toString())) {
 							} else {
 								/** 解析数据 */
-								Object bean = (BankCount) FastJsonUtils.getSingleBean(obj.toString(), BankCount.class);
+								Object bean = FastJsonUtils.getSingleBean(obj.toString(), BankCount.class);
 								BankCount wBean = (BankCount) bean;
 								String banks = obj.getString("banks");
 								JSONArray bArr = JSON.parseArray(banks);
@@ -217,7 +217,7 @@ public class CardOperateActivity extends BaseActivity {
 								if (bArr != null && !StringUtils.isEmpty(bArr.toString())) {
 									for (int i = 0; i < bArr.size(); i++) {
 										JSONObject bobj = bArr.getJSONObject(i);
-										Object bank = (com.solvovo.mobile.vk.ngps.model.Bank) FastJsonUtils.getSingleBean(bobj.toString(),
+										Object bank = FastJsonUtils.getSingleBean(bobj.toString(),
 												com.solvovo.mobile.vk.ngps.model.Bank.class);
 										bList.add((com.solvovo.mobile.vk.ngps.model.Bank) bank);
 									}

@@ -224,7 +224,7 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
                             // 解析
                             for (int i = 0; i < obj.size(); i++) {
                                 JSONObject tobj = obj.getJSONObject(i);
-                                OrderType bean = (OrderType) FastJsonUtils.getSingleBean(tobj.toString(), OrderType.class);
+                                OrderType bean = FastJsonUtils.getSingleBean(tobj.toString(), OrderType.class);
                                 oList.add(bean);
                             }
                             msg.what = status;
@@ -286,7 +286,7 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
                             msg.what = status;
                             dataHandler.sendMessage(msg);
                         } else {
-                            OrderBean mBean = (OrderBean) FastJsonUtils.getSingleBean(obj.toString(), OrderBean.class);
+                            OrderBean mBean = FastJsonUtils.getSingleBean(obj.toString(), OrderBean.class);
                             String list = obj.getString("list");
                             JSONArray lArr = JSON.parseArray(list);
                             // This local list shadows the field of the same name; it only carries
@@ -298,7 +298,7 @@ public class TransDetailActivity extends BaseActivity implements PullToRefreshBa
                                 // 解析
                                 for (int i = 0; i < lArr.size(); i++) {
                                     JSONObject dobj = lArr.getJSONObject(i);
-                                    TransDetail detail = (TransDetail) FastJsonUtils.getSingleBean(dobj.toString(), TransDetail.class);
+                                    TransDetail detail = FastJsonUtils.getSingleBean(dobj.toString(), TransDetail.class);
                                     tList.add(detail);
                                 }
                                 mBean.setList(tList);

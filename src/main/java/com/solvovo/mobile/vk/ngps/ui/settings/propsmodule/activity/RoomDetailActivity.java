@@ -542,15 +542,15 @@ public class RoomDetailActivity extends NiuBaseActivity {
                                     // The first tag gets no left margin, and every later tag gets
                                     // a 5dp gap.
                                     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)
-                                            ((TextView) mTagImageviews.get(i)).getLayoutParams();
+                                            mTagImageviews.get(i).getLayoutParams();
                                     lp.setMargins(0, 1, 1, 1);
-                                    TextView img = (TextView) mTagImageviews.get(i);
+                                    TextView img = mTagImageviews.get(i);
                                     img.setLayoutParams(lp);
                                 } else {
                                     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)
-                                            ((TextView) mTagImageviews.get(i)).getLayoutParams();
+                                            mTagImageviews.get(i).getLayoutParams();
                                     lp.setMargins(Utils.dp2px(5), 1, 1, 1);
-                                    TextView img = (TextView) mTagImageviews.get(i);
+                                    TextView img = mTagImageviews.get(i);
                                     img.setLayoutParams(lp);
                                 }
                             }

@@ -126,7 +126,7 @@ public class RollOtherFragment extends Fragment {
         String jsonLIstBeanOtherGame;
 
         /*反持久化：之前选中的*/
-        jsonLIstBeanOtherGame = (String) PreferenceHelper.readString(activity, "ROLL_CREATE_CHOICE", "OTHER", "");
+        jsonLIstBeanOtherGame = PreferenceHelper.readString(activity, "ROLL_CREATE_CHOICE", "OTHER", "");
         // Gson returns null for the empty-string default, so a missing preference falls through to
         // clearing the current selection.
         HashMap<String, Inventory> stringBeanHashMap = mGson.fromJson(jsonLIstBeanOtherGame, mType);
