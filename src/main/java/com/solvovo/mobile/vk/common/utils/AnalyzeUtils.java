@@ -137,7 +137,7 @@ public class AnalyzeUtils {
 						// it too.
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Object bean = null;
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
@@ -229,7 +229,7 @@ public class AnalyzeUtils {
 
 								SystemConfig.setToken(ctx, token);
 
-								if (status == 1) {
+								if (status == SUCCESS) {
 
 									Message msg = Message.obtain();
 									msg.obj = message;
@@ -299,7 +299,7 @@ public class AnalyzeUtils {
 
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 
 							Message msg = Message.obtain();
 							msg.obj = message;
@@ -377,7 +377,7 @@ public class AnalyzeUtils {
 						String token = jobj.getString("token");
 
 						SystemConfig.setToken(ctx, token);
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Object bean = null;
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
@@ -467,7 +467,7 @@ public class AnalyzeUtils {
 
 						String message = jobj
 								.getString("message");
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Object bean = null;
 
 							if ((obj != null)
@@ -553,7 +553,7 @@ public class AnalyzeUtils {
 						String token = jobj.getString("token");
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							ArrayList list = new ArrayList();
 							// data must be an object here. A reply with status 1 but no data fails
 							// on obj.getString, and the catch reports FAILURE.
@@ -706,7 +706,7 @@ public class AnalyzeUtils {
 								.getString("message");
 						String token = jobj.getString("token");
 						SystemConfig.setToken(ctx, token);
-						if (status == 1) {
+						if (status == SUCCESS) {
 							List<T> list = null;
 
 							if ((obj != null)
@@ -800,13 +800,13 @@ public class AnalyzeUtils {
 								// throws on toString, and the catch shows the login_fail toast; a
 								// rejection without data is forwarded with a null bean. An empty
 								// data sends nothing to the handler.
-								if ((status != 1 && obj == null)
+								if ((status != SUCCESS && obj == null)
 										|| !StringUtils.isEmpty(obj.toString())) {
 
 									Object bean = obj == null ? null : FastJsonUtils.getSingleBean(
 											obj.toString(), cls);
 
-									if (status == 1) {
+									if (status == SUCCESS) {
 										// cls has to be User or a subclass; otherwise this cast
 										// throws and the login is reported as failed.
 										User user = (User) bean;
@@ -976,7 +976,7 @@ public class AnalyzeUtils {
 								SystemConfig.setToken(ctx, token);
 								// Success notifies the handler only when data is non-empty;
 								// otherwise nothing is sent, but the token is still saved.
-								if (status == 1) {
+								if (status == SUCCESS) {
 
 									if ((obj != null)
 											&& !StringUtils.isEmpty(obj
@@ -985,7 +985,7 @@ public class AnalyzeUtils {
 										bean = FastJsonUtils.getSingleBean(
 												obj.toString(), cls);
 
-										if (status == 1) {
+										if (status == SUCCESS) {
 											User user = (User) bean;
 											Utils.saveObjectToPreferences(user);
 
@@ -1113,7 +1113,7 @@ public class AnalyzeUtils {
 						String code = jobj.getString("error_code");
 						String token = jobj.getString("token");
 						SystemConfig.setToken(ctx, token);
-						if (status == 1) {
+						if (status == SUCCESS) {
 							// The list starts empty so that a success reply without data still
 							// delivers a non-null list.
 							List<T> bean = new ArrayList<T>();
@@ -1237,7 +1237,7 @@ public class AnalyzeUtils {
 						String token = jobj.getString("token");
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Object bean = null;
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())
@@ -1356,7 +1356,7 @@ public class AnalyzeUtils {
 						String showerror = jobj.getString("hide_error");
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							List<T> bean = new ArrayList<T>();
 							if ((obj != null)
 									&& !StringUtils.isEmpty(obj.toString())) {
@@ -1474,7 +1474,7 @@ public class AnalyzeUtils {
 						String showerror = jobj.getString("hide_error");
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Message msg = Message.obtain();
 							msg.what = status;
 							// On success the handler gets message instead of data when data is an
@@ -1591,7 +1591,7 @@ public class AnalyzeUtils {
 						String code = jobj.getString("code");
 						SystemConfig.setToken(ctx, token);
 
-						if (status == 1) {
+						if (status == SUCCESS) {
 							Message msg = Message.obtain();
 							msg.what = status;
 							msg.obj = obj;

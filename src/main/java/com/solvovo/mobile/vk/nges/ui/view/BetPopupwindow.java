@@ -150,7 +150,7 @@ public class BetPopupwindow {
         }, 998);
         // Starts in type 2 so the label for rb2 is built. The rg.check further down then switches
         // to type 1.
-        moneyType = 2;
+        moneyType = NB;
         bean.setMoney_type(String.valueOf(moneyType));
         refreshData(moneyType);
         etMoney.setHint(ApplicationHelper.getInstance().getResources()
@@ -177,7 +177,7 @@ public class BetPopupwindow {
                         // Clearing the field first resets the amount and the profit line before
                         // the limits change.
                         etMoney.setText("");
-                        moneyType = 2;
+                        moneyType = NB;
                         bean.setMoney_type(String.valueOf(moneyType));
                         refreshData(moneyType);
                         etMoney.setHint(ApplicationHelper.getInstance()
@@ -205,7 +205,7 @@ public class BetPopupwindow {
                         break;
                     case R.id.rb_rmb:
                         etMoney.setText("");
-                        moneyType = 1;
+                        moneyType = RMB;
                         bean.setMoney_type(String.valueOf(moneyType));
                         refreshData(moneyType);
                         etMoney.setHint(ApplicationHelper.getInstance()
