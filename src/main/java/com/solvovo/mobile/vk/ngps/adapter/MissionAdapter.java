@@ -115,15 +115,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                 textView.setText(strs);
                 tp.setFakeBoldText(false);
                 textView.setBackgroundResource(R.drawable.btn_gotodone);
-                final String clazz1 = clazz;
                 textView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // An empty jump target makes the click do nothing.
-                        if (!StringUtils.isEmpty(clazz1)) {
+                        if (!StringUtils.isEmpty(clazz)) {
                             // Recharge and withdraw targets are not opened directly. HomeActivity
                             // is brought forward with CLEAR_TOP, then pager indexes are posted.
-                            if (clazz1.contains("RechargeMethodActivity")) {
+                            if (clazz.contains("RechargeMethodActivity")) {
                                 Intent intent = new Intent();
                                 intent.setClass(context, HomeActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -131,14 +130,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                                 // ChangeViewpagerIndex is posted before AccountViewpagerIndex.
                                 EventBus.getDefault().post(new ChangeViewpagerIndex(1));
                                 EventBus.getDefault().post(new AccountViewpagerIndex(2));
-                            } else if (clazz1.contains("WithdrawActivity")) {
+                            } else if (clazz.contains("WithdrawActivity")) {
                                 Intent intent = new Intent();
                                 intent.setClass(context, HomeActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 context.startActivity(intent);
                                 EventBus.getDefault().post(new ChangeViewpagerIndex(1));
                                 EventBus.getDefault().post(new AccountViewpagerIndex(3));
-                            } else if (clazz1.contains("sign.fragment")) {
+                            } else if (clazz.contains("sign.fragment")) {
                                 // Finishing the mission center returns to the screen below it in
                                 // the back stack.
                                 context.finish();
@@ -149,7 +148,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                                     // must start with "." to form a class name. For example,
                                     // ".ui.Foo" gives "com.solvovo.mobile.vk.ui.Foo".
                                     ComponentName componentName = new ComponentName("com.solvovo.mobile.vk", "com.solvovo" +
-                                            ".mobile.vk" + clazz1);
+                                            ".mobile.vk" + clazz);
                                     intent.setComponent(componentName);
                                     context.startActivity(intent);
                                 } catch (Exception e) {
@@ -161,8 +160,6 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                 });
                 break;
             case MISSION_COMPLETED:
-                // A final copy is made so the anonymous listener can capture it.
-                final String id1 = id;
                 tp.setFakeBoldText(true);
                 textView.setText("领取");
                 textView.setBackgroundResource(R.drawable.btn_incomplete);
@@ -170,7 +167,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionH
                     @Override
                     public void onClick(View v) {
                         // The hosting activity claims the reward for this task id.
-                        context.getReward(id1);
+                        context.getReward(id);
                     }
                 });
                 break;
