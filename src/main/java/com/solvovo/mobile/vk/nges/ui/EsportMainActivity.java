@@ -122,7 +122,7 @@ public class EsportMainActivity extends BaseActivity {
     private TextView tvDate;
     private Drawable drawable_1, drawable_2;
     private MatchAdapter adapter;
-    private RecyclerViewExpandableItemManager re;
+    private RecyclerViewExpandableItemManager expandableItemManager;
     private CustomPopWindow mCustomPopWindow;
     private LinearLayoutManager linearLayoutManager;
     private PopupWindow mPopupwindow;
@@ -254,11 +254,11 @@ public class EsportMainActivity extends BaseActivity {
         recyclerView.getRecyclerView().smoothScrollToPosition(adapter.getGroupCount() - 1);
         // The expandable manager wraps the adapter and must be attached to the same RecyclerView
         // that shows the wrapped adapter.
-        re = new RecyclerViewExpandableItemManager(null);
+        expandableItemManager = new RecyclerViewExpandableItemManager(null);
         recyclerView.getRecyclerView().setLayoutManager(linearLayoutManager);
-        recyclerView.getRecyclerView().setAdapter(re.createWrappedAdapter(adapter));
+        recyclerView.getRecyclerView().setAdapter(expandableItemManager.createWrappedAdapter(adapter));
         ((SimpleItemAnimator) recyclerView.getRecyclerView().getItemAnimator()).setSupportsChangeAnimations(false);
-        re.attachRecyclerView(recyclerView.getRecyclerView());
+        expandableItemManager.attachRecyclerView(recyclerView.getRecyclerView());
         recyclerView.getSwipeRefreshLayout()
                 .setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         // Pull-to-refresh always starts again at page 1. Load-more advances the page only while
@@ -672,7 +672,7 @@ public class EsportMainActivity extends BaseActivity {
                         simpleData.clear();
                         rollData.clear();
                         for (int i = 0; i < matchList.size(); i++) {
-                            if (re.isGroupExpanded(i)) {
+                            if (expandableItemManager.isGroupExpanded(i)) {
                                 adapter.onHookGroupExpand(i, false);
                             }
                         }
@@ -1253,7 +1253,7 @@ public class EsportMainActivity extends BaseActivity {
                 Message msg = Message.obtain();
                 // arg1 carries the refresh flag: 0 here and 1 in the live task.
                 msg.arg1 = 0;
-                me1.sendMessage(msg);
+                refreshHandler.sendMessage(msg);
             }
         };
         roll = new Timer();
@@ -1267,7 +1267,7 @@ public class EsportMainActivity extends BaseActivity {
             public void run() {
                 Message msg = Message.obtain();
                 msg.arg1 = 1;
-                me2.sendMessage(msg);
+                liveRefreshHandler.sendMessage(msg);
             }
         };
         gunroll = new Timer();
@@ -1278,17 +1278,17 @@ public class EsportMainActivity extends BaseActivity {
     }
 
     /**
-     * me1 and me2 use the default Handler constructor inside a field initializer, so they bind to
-     * the main thread. RefreshListData and the adapter updates it leads to therefore run there,
-     * not on the Timer thread.
+     * refreshHandler and liveRefreshHandler use the default Handler constructor inside a field
+     * initializer, so they bind to the main thread. RefreshListData and the adapter updates it
+     * leads to therefore run there, not on the Timer thread.
      */
-    Handler me1 = new Handler() {
+    Handler refreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             RefreshListData(String.valueOf(msg.arg1));
         }
     };
-    Handler me2 = new Handler() {
+    Handler liveRefreshHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             RefreshListData(String.valueOf(msg.arg1));
