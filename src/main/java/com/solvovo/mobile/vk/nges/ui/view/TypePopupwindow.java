@@ -62,7 +62,7 @@ public class TypePopupwindow {
 		popupWindow.getContentView().measure(0, 0);
 		shadow.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				dismiss();
 			}
 		});
@@ -141,7 +141,7 @@ public class TypePopupwindow {
 			}
 
 			@Override
-			public TViewHolder onCreateViewHolder(ViewGroup arg0, int arg1) {
+			public TViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 				// A null parent means the root layout params of item_type are not applied.
 				return new TViewHolder(LayoutInflater.from(context).inflate(R.layout.item_type, null));
@@ -171,7 +171,7 @@ public class TypePopupwindow {
 				}
 
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					// Every row is rebound so the old radio button is unchecked, keeping one
 					// selection.
 					mSelectedItem = getAdapterPosition();

@@ -102,12 +102,12 @@ public class RollBackpackActivity extends NiuBaseActivity {
 
 		viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 
 			}
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 				// The keyboard is closed on every scroll callback, not only when a page is
 				// selected.
@@ -115,10 +115,10 @@ public class RollBackpackActivity extends NiuBaseActivity {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// The save button follows the selected page: it is hidden when that fragment
 				// reports IS_NO_DATA.
-				Fragment fragment = mAdapter.getItem(arg0);
+				Fragment fragment = mAdapter.getItem(position);
 				if (fragment instanceof RollDoTAFragement) {
 
 					if (rolldota.IS_NO_DATA) {
