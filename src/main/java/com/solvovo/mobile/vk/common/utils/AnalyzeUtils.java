@@ -1107,7 +1107,7 @@ public class AnalyzeUtils {
 						String message = jobj
 								.getString("message");
 						// 隐藏错误信息
-						String showerror = jobj.getString("hide_error");
+						String hide_error = jobj.getString("hide_error");
 						// 是否需要跳登录页面
 						String needLogin = jobj.getString("jump_type");
 						String code = jobj.getString("error_code");
@@ -1132,7 +1132,7 @@ public class AnalyzeUtils {
 							// This family reads hide_error, so the message is attached only when
 							// it equals "0". The show_error readers elsewhere use "1" for the same
 							// purpose, so mixing up the two fields flips the behaviour.
-							if ("0".equals(showerror)) {
+							if ("0".equals(hide_error)) {
 								failMsg.obj = message;
 							}
 							// 是否需要跳登录页面
@@ -1230,7 +1230,7 @@ public class AnalyzeUtils {
 						String message = jobj
 								.getString("message");
 						// 隐藏错误信息
-						String showerror = jobj.getString("hide_error");
+						String hide_error = jobj.getString("hide_error");
 						// 是否需要跳登录页面
 						String needLogin = jobj.getString("jump_type");
 						String code = jobj.getString("error_code");
@@ -1251,7 +1251,7 @@ public class AnalyzeUtils {
 							handler.sendMessage(msg);
 						} else {
 							Message failMsg = new Message();
-							if ("0".equals(showerror)) {
+							if ("0".equals(hide_error)) {
 								failMsg.obj = message;
 							}
 							failMsg.what = FAILURE;
@@ -1353,7 +1353,7 @@ public class AnalyzeUtils {
 						// 是否需要跳登录页面
 						String needLogin = jobj.getString("jump_type");
 						// 隐藏错误信息
-						String showerror = jobj.getString("hide_error");
+						String hide_error = jobj.getString("hide_error");
 						SystemConfig.setToken(ctx, token);
 
 						if (status == SUCCESS) {
@@ -1373,7 +1373,7 @@ public class AnalyzeUtils {
 						} else {
 							Message failMsg = Message.obtain();
 							failMsg.what = FAILURE;
-							if ("0".equals(showerror)) {
+							if ("0".equals(hide_error)) {
 								failMsg.obj = message;
 							}
 							// 是否需要跳登录页面
@@ -1471,7 +1471,7 @@ public class AnalyzeUtils {
 						String token = jobj.getString("token");
 						// 是否需要跳登录页面
 						String needLogin = jobj.getString("jump_type");
-						String showerror = jobj.getString("hide_error");
+						String hide_error = jobj.getString("hide_error");
 						SystemConfig.setToken(ctx, token);
 
 						if (status == SUCCESS) {
