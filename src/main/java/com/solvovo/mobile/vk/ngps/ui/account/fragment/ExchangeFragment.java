@@ -71,7 +71,7 @@ public class ExchangeFragment extends LazyFragment implements View.OnClickListen
     private Integer minValue = 0;
     private NewMoney bean;
     private boolean isFlag = true;
-    private String maxVal;
+    private String minVal;
     private boolean animotionFlag = false;
     private SpannableString hintString;
     TextView tvExchangeExplain;
@@ -286,9 +286,9 @@ public class ExchangeFragment extends LazyFragment implements View.OnClickListen
                     // the input.
                     hintString.setSpan(new TypefaceSpan("default"),0,hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     etExchangeSumInput.setHint(hintString);
-                    maxVal = bean.getVirtual_exchange_min();
+                    minVal = bean.getVirtual_exchange_min();
                     // The server minimum checked in postExchange.
-                    minValue = Integer.parseInt(maxVal);
+                    minValue = Integer.parseInt(minVal);
                     btEnsureExchange.setText(getResources().getString(R.string.exchange_ensure));
                     tvExchangeExplain.setText(getResources().getString(R.string.exchange_explain));
                     break;
