@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.solvovo.mobile.vk.R;
@@ -54,7 +53,7 @@ public class PropsMainActivityTest {
     public void popularThenNewestRooms() {
         assertEquals(10, RoomsTestSupport.count(list));
         assertEquals("ROLL达人", first());
-        ((RadioButton) a.findViewById(R.id.tv_newest)).performClick();
+        a.findViewById(R.id.tv_newest).performClick();
         TestSupport.await(() -> "小刀".equals(first()));
         assertEquals("小刀", first());
         RoomsTestSupport.row(list, 0, 800).performClick();
