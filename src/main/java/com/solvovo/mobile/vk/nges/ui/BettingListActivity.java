@@ -100,7 +100,6 @@ public class BettingListActivity extends NiuBaseActivity {
     TextView ivRight;
 
     private String token; //用户效验
-    private boolean isSuccess;
 
     @BindView(R.id.tv_left)
     TextView tvLeft;
@@ -172,8 +171,7 @@ public class BettingListActivity extends NiuBaseActivity {
     };
 
     /**
-     * Reports the result of a team change. isSuccess keeps the outcome of the latest completed
-     * request.
+     * Reports the result of a team change and sets the bean's can_change from it.
      */
     private Handler statusHandler = new Handler() {
         @Override
@@ -182,12 +180,10 @@ public class BettingListActivity extends NiuBaseActivity {
             switch (msg.what) {
                 case 1:
                     ViewInject.toast(aty, getResources().getString(R.string.change_team_txt));
-                    isSuccess = true;
                     ((ItemQuiz) msg.obj).setCan_change("0");
                     break;
                 case 0:
                     ViewInject.toast(aty, getResources().getString(R.string.apply_failed_tips));
-                    isSuccess = false;
                     ((ItemQuiz) msg.obj).setCan_change("1");
                     break;
                 default:
@@ -543,7 +539,7 @@ public class BettingListActivity extends NiuBaseActivity {
                 super.onFailure(t, errorNo, strMsg);
                 NGHud.dismiss();
                 // A network failure gets its own toast; statusHandler is not involved, so
-                // isSuccess is unchanged.
+                // can_change is unchanged.
                 ViewInject.toast(aty, getResources().getString(R.string.check_network_txt1));
             }
         });
