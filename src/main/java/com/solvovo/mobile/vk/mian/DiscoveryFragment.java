@@ -203,12 +203,11 @@ public class DiscoveryFragment extends LazyFragment {
                     // An empty response is handled like a failure and shows the retry layout.
                     if (homeBean.size() > 0) {
                         data.addAll(homeBean);
-                        adapter.notifyDataSetChanged();
                         hideErrorLayout();
                     } else {
-                        adapter.notifyDataSetChanged();
                         showErrorLayout();
                     }
+                    adapter.notifyDataSetChanged();
                     break;
                 default:
                     break;
