@@ -376,14 +376,15 @@ public class WithdrawalFragment extends LazyFragment implements View.OnClickList
                                 .choice_card_txt));
                             return;
                         }
-                        if (StringUtils.isEmpty((selCard == null ? defult : selCard).getBank_id())) {
+                        Bank card = selCard == null ? defult : selCard;
+                        if (StringUtils.isEmpty(card.getBank_id())) {
                             ViewInject.toast(getActivity(), mContext.getResources().getString(R.string
                                 .choice_card_txt));
                         } else {
                             // The check above looks at getBank_id, but the posted bank_id comes
                             // from getId. money, strPwd and bank_id are kept in fields because the
                             // code window's commit sends them later.
-                            bank_id = (selCard == null ? defult : selCard).getId();
+                            bank_id = card.getId();
                             strPwd = etPwd.getText().toString();
                             if (StringUtils.isEmpty(strPwd)) {
                                 ViewInject.toast(mContext.getResources().getString(R.string.input_transpwd_txt));
