@@ -56,18 +56,8 @@ public class AccountFragmentTest {
         TestSupport.await(() -> pager.getCurrentItem() == 1);
         assertEquals(1, pager.getCurrentItem());
         // a frame: the pager makes its pages, and the chosen exchange page loads
-        View decor = a.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        TextView coins = null;
-        AccountFragment account = (AccountFragment) a.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        for (Fragment f : account.getChildFragmentManager().getFragments()) {
-            if (f instanceof ExchangeFragment) {
-                coins = f.getView().findViewById(R.id.tv_left_amount);
-            }
-        }
-        TextView exchangeCoins = coins;
+        layout(a);
+        TextView exchangeCoins = exchangeCoins(a);
         TestSupport.await(() -> "500".equals(exchangeCoins.getText().toString()));
         assertEquals("500", exchangeCoins.getText().toString());
 
@@ -85,6 +75,18 @@ public class AccountFragmentTest {
         decor.layout(0, 0, 1080, 1920);
     }
 
+    /** The exchange page's coin balance. */
+    private static TextView exchangeCoins(FragmentActivity a) {
+        TextView coins = null;
+        AccountFragment account = (AccountFragment) a.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        for (Fragment f : account.getChildFragmentManager().getFragments()) {
+            if (f instanceof ExchangeFragment) {
+                coins = f.getView().findViewById(R.id.tv_left_amount);
+            }
+        }
+        return coins;
+    }
+
     @Test
     public void aPageChosenAfterTheScreenIsRecreatedLoads() {
         layout(host());
@@ -95,14 +97,7 @@ public class AccountFragmentTest {
         EventBus.getDefault().post(new AccountViewpagerIndex(1));
         TestSupport.await(() -> pager.getCurrentItem() == 1);
         layout(a);
-        TextView coins = null;
-        AccountFragment account = (AccountFragment) a.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        for (Fragment f : account.getChildFragmentManager().getFragments()) {
-            if (f instanceof ExchangeFragment) {
-                coins = f.getView().findViewById(R.id.tv_left_amount);
-            }
-        }
-        TextView exchangeCoins = coins;
+        TextView exchangeCoins = exchangeCoins(a);
         TestSupport.await(() -> "500".equals(exchangeCoins.getText().toString()));
         assertEquals("500", exchangeCoins.getText().toString());
     }
