@@ -16,6 +16,7 @@ import com.solvovo.mobile.vk.TestSupport;
 import com.solvovo.mobile.vk.nges.model.ItemQuiz;
 
 import java.util.Calendar;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,8 +82,10 @@ public class QuizBettingActivityTest {
         assertEquals(5, types.getAdapter().getItemCount());
         types.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rb_item).performClick();
         popup().dismiss();
+        // the list shown before the filter may also start with the new CS:GO bet: wait for the filtered one
         TestSupport.await(() -> "CS:GO".equals(((TextView) activity.findViewById(R.id.tv_bill)).getText().toString())
-                && "CS:GO".equals(((ItemQuiz) list.getAdapter().getItem(list.getHeaderViewsCount())).getGame_name()));
+                && IntStream.range(0, count()).allMatch(i ->
+                        "CS:GO".equals(((ItemQuiz) list.getAdapter().getItem(i + list.getHeaderViewsCount())).getGame_name())));
         assertEquals("CS:GO", ((TextView) activity.findViewById(R.id.tv_bill)).getText().toString());
         // only CS:GO records: the new one first (a seeded settled one of this month may follow)
         for (int i = 0; i < count(); i++) {
