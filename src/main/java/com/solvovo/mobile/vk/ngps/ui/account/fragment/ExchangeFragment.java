@@ -258,14 +258,20 @@ public class ExchangeFragment extends LazyFragment implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A reply that arrives after the fragment has left its activity has no resources to
+            // read.
+            if (getContext() == null) {
+                return;
+            }
             switch (msg.what){
                 case 1:
                     // Only a successful load enables the exchange button.
                     btEnsureExchange.setClickable(true);
                     bean = (NewMoney) msg.obj;
                     // can_change sets the cap used by the text watcher and the zero check in
-                    // postExchange.
-                    maxValue = Integer.parseInt(bean.getCan_change());
+                    // postExchange. An empty amount counts as 0, a decimal one ("500.00") as its
+                    // whole part.
+                    maxValue = StringUtils.isEmpty(bean.getCan_change()) ? 0 : (int) Double.parseDouble(bean.getCan_change());
                     tvRightTxt.setText(getResources().getString(R.string.usable_amount));
                     tvLeftTxt.setText(getResources().getString(R.string.niubi_amount));
                     tvCommonAmountTxt.setText(getResources().getString(R.string.main_wallet_txt));
@@ -288,7 +294,7 @@ public class ExchangeFragment extends LazyFragment implements View.OnClickListen
                     etExchangeSumInput.setHint(hintString);
                     minVal = bean.getVirtual_exchange_min();
                     // The server minimum checked in postExchange.
-                    minValue = Integer.parseInt(minVal);
+                    minValue = StringUtils.isEmpty(minVal) ? 0 : (int) Double.parseDouble(minVal);
                     btEnsureExchange.setText(getResources().getString(R.string.exchange_ensure));
                     tvExchangeExplain.setText(getResources().getString(R.string.exchange_explain));
                     break;
@@ -309,7 +315,8 @@ public class ExchangeFragment extends LazyFragment implements View.OnClickListen
                     AccountMoney bean = (AccountMoney) msg.obj;
                     // An empty amount shows "00.00" here, unlike the "0.00" used by dataHandler.
                     tvCommonAmount.setText(StringUtils.isEmpty(bean.getAmount())?"00.00":bean.getAmount());
-                    tvCommonAmountTxt.setText(getResources().getString(R.string.main_wallet_txt));
+                    // The activity's resources, which a reply after the fragment left it can still read.
+                    tvCommonAmountTxt.setText(mContext.getResources().getString(R.string.main_wallet_txt));
                     StringUtils.setTextSpan(tvCommonAmount);
                     animotionFlag = true;
                     break;

@@ -71,6 +71,14 @@ public class ExchangeFragmentTest {
     }
 
     @Test
+    public void repliesThatLandAfterThePageIsClosedAreIgnored() {
+        EventBus.getDefault().post(new LoadTransferFragmentData(1));
+        activity.getSupportFragmentManager().beginTransaction()
+                .remove(activity.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+        TestSupport.settle();
+    }
+
+    @Test
     public void amountsBelowMinimumOrNotHundredsAreRefused() {
         exchange("50");
         assertEquals(activity.getString(R.string.exchange_less_txt) + "100" + activity.getString(R.string.niubi_txt_1),
