@@ -121,7 +121,7 @@ public class HomeActivity extends NiuBaseActivity {
     private boolean change = false, changeAcount = false;
     private static final int REQUEST_CODE = 1001;
     private Version version;
-    private int oldIndex = 0, cur, use, newIndex;
+    private int oldIndex = 0, newIndex;
     private DownloadManager downloadManager;
     private long downloadId;
     private static final int REQUEST_PERMISSIONS = 0x44;
@@ -208,18 +208,16 @@ public class HomeActivity extends NiuBaseActivity {
                     if (!StringUtils.isEmpty(versionName)) {
                         if (TextUtils.isEmpty(version.getApp_version()) != true) {
                             // app_version is preferred over version; if both are empty "0.0.0"
-                            // becomes 0 and no update starts.
+                            // is used, which is never newer, so no update starts.
                             usedVersion = StringUtils.isEmpty(version.getApp_version()) ? "0.0.0" : version.getApp_version();
                             path = version.getApk_path();
                         } else {
                             usedVersion = StringUtils.isEmpty(version.getVersion()) ? "0.0.0" : version.getVersion();
                             path = version.getApk_path();
                         }
-                        // Versions are compared as integers with the dots dropped, e.g. "1.2.3"
-                        // becomes 123 and "1.3.0" becomes 130, so 123 < 130 starts the update.
-                        cur = Integer.parseInt(versionName.replace(".", ""));
-                        use = Integer.parseInt(usedVersion.replace(".", ""));
-                        if (cur < use) {
+                        // Versions are compared part by part as numbers, e.g. "1.2.10" is older
+                        // than "1.3.0", so it starts the update.
+                        if (SystemTool.compareVersion(versionName, usedVersion) < 0) {
                             // A flag left by an earlier finished download lets DownOrInstall reuse
                             // the existing file instead of downloading again.
                             if (isDownload) {
@@ -488,6 +486,9 @@ public class HomeActivity extends NiuBaseActivity {
      */
     private void showDownloadDialog(String path) {
         if (!TextUtils.isEmpty(path)) {
+            // The receiver is registered with the first download only, and unregistered in
+            // onDestroy.
+            boolean registered = downloadManager != null;
             downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(path);
             DownloadManager.Request request = new DownloadManager.Request(
@@ -496,6 +497,9 @@ public class HomeActivity extends NiuBaseActivity {
             request.setAllowedOverRoaming(false);
             // storage/emulated/0/Download/xxx.apk
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "vkgame.apk");
+            // A file left from an earlier update would make the download land under another name,
+            // while installAPK reads this one.
+            DeleteFileUtil.deleteFile(apkFileName);
             // Mobile data is allowed here because the user was asked in showNetWorkStatus first;
             // roaming is excluded above.
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
@@ -508,8 +512,10 @@ public class HomeActivity extends NiuBaseActivity {
             downloadId = downloadManager.enqueue(request);
             // The receiver gets every download-complete broadcast; checkStatus filters by
             // downloadId.
-            registerReceiver(mReceiver, new IntentFilter(
-                    DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            if (!registered) {
+                registerReceiver(mReceiver, new IntentFilter(
+                        DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            }
         }
     }
 
@@ -660,6 +666,9 @@ public class HomeActivity extends NiuBaseActivity {
         // Pairs with the registration in onStart; the subscription stays active while the activity
         // is stopped.
         EventBus.getDefault().unregister(this);
+        if (downloadManager != null) {
+            unregisterReceiver(mReceiver);
+        }
         ApplicationHelper.getInstance().exit();
     }
 

@@ -327,6 +327,10 @@ public class HomeActivityTest {
 
     @Test
     public void aNewerVersionAsksDownloadsAndRefusesAForeignFile() throws Exception {
+        // a file left by an earlier update
+        File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk");
+        apk.getParentFile().mkdirs();
+        assertTrue(apk.createNewFile());
         launch();
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(ask);
@@ -346,10 +350,9 @@ public class HomeActivityTest {
         }
         ShadowDownloadManager.ShadowRequest req = shadowOf(found);
         assertTrue(req.getUri().toString().startsWith(StubServer.BASE));
+        assertFalse(apk.exists());
 
         // the host's DownloadManager fetches the file
-        File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk");
-        apk.getParentFile().mkdirs();
         try (InputStream in = new URL(req.getUri().toString()).openStream(); FileOutputStream out = new FileOutputStream(apk)) {
             in.transferTo(out);
         }
@@ -362,6 +365,21 @@ public class HomeActivityTest {
         for (Intent i = nextStarted(); i != null; i = nextStarted()) {
             assertFalse(Intent.ACTION_VIEW.equals(i.getAction()));
         }
+        // the download's receiver goes with the screen
+        controller.pause().stop().destroy();
+        controller = null;
+        assertFalse(shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
+    }
+
+    @Test
+    public void versionsAreComparedPartByPart() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.10";
+        launch();
+        // 1.0.10 is older than the server's 1.1.0
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(ask);
+        assertNotNull(findText(ask.getWindow().getDecorView(), app.getString(R.string.version_update_title)));
     }
 
     // ---------------------------------------------------------------- J5 badge and banks

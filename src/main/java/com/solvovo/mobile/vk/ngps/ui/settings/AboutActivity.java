@@ -72,8 +72,6 @@ public class AboutActivity extends NiuBaseActivity {
 	public TextView tvVersion;
 
 	private String versionName;
-	private int cur;
-	private int use;
 	private boolean isForceUpdate = true;
 	private boolean isUpdate = false;
 	private String path;
@@ -277,10 +275,8 @@ public class AboutActivity extends NiuBaseActivity {
 							usedVersion = StringUtils.isEmpty(version.getApp_version()) ? "0.0.0" : version.getApp_version();
 							path = version.getApk_path();
 						}
-						// Versions are compared as numbers with the dots removed
-						cur = Integer.parseInt(versionName.replace(".", ""));
-						use = Integer.parseInt(usedVersion.replace(".", ""));
-						if (cur < use) {
+						// Versions are compared part by part as numbers
+						if (SystemTool.compareVersion(versionName, usedVersion) < 0) {
 							showNoticeDialog(path);
 						} else {
 							showTips();
@@ -458,6 +454,8 @@ public class AboutActivity extends NiuBaseActivity {
 	 * in the field for checkStatus and also written to preferences.
 	 */
 	private void showDownloadDialog(final String path) {
+		// The receiver is registered with the first download only, and unregistered in onDestroy.
+		boolean registered = downloadManager != null;
 		downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 		Uri uri = Uri.parse(path);
 		DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -465,6 +463,9 @@ public class AboutActivity extends NiuBaseActivity {
 		// leaves roaming.
 		request.setAllowedOverRoaming(false);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "vkgame.apk");
+		// A file left from an earlier update would make the download land under another name,
+		// while installAPK reads this one.
+		new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk").delete();
 		request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI | DownloadManager.Request.NETWORK_MOBILE);
 		request.setMimeType("application/vnd.android.package-archive");
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -473,7 +474,17 @@ public class AboutActivity extends NiuBaseActivity {
 		request.setVisibleInDownloadsUi(true);
 		downloadId = downloadManager.enqueue(request);
 		PreferenceHelper.write(aty, "download", "downloadId", downloadId);
-		registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		if (!registered) {
+			registerReceiver(mReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (downloadManager != null) {
+			unregisterReceiver(mReceiver);
+		}
 	}
 }

@@ -2,6 +2,7 @@ package com.solvovo.mobile.vk.ngps.ui.settings;
 
 import static com.solvovo.mobile.vk.ngps.ui.settings.ProfileTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,12 +27,15 @@ import com.solvovo.mobile.vk.ngps.ui.PromotionActivity;
 import com.solvovo.mobile.vk.ngps.ui.account.ServiceWebActivity;
 import com.solvovo.mobile.vk.stubserver.StubServer;
 
+import java.io.File;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -111,19 +116,34 @@ public class SettingsHubTest {
         assertEquals("帮助", text(page, R.id.tv_title));
     }
 
-    @Test
-    public void aboutChecksVersionAndDownloadsTheUpdate() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AboutActivity aty = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(text(aty, R.id.tv_version).endsWith("1.0"));
+    /** Taps the version check and waits for the dialog that offers the update, or null after 5 s. */
+    private static View offeredUpdate(AboutActivity aty) {
         click(aty.findViewById(R.id.tv_check_txt));
         String tip = aty.getString(R.string.find_new_tip_txt);
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null);
         Dialog d = ShadowDialog.getLatestDialog();
-        View root = d.getWindow().getDecorView();
-        assertTrue(withText(root, tip) != null);
+        return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), tip) != null ? d.getWindow().getDecorView() : null;
+    }
+
+    private static long downloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
+    }
+
+    @Test
+    public void aboutChecksVersionAndDownloadsTheUpdate() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // a file left by an earlier update
+        File stale = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "vkgame.apk");
+        stale.getParentFile().mkdirs();
+        assertTrue(stale.createNewFile());
+        ActivityController<AboutActivity> controller = Robolectric.buildActivity(AboutActivity.class).setup();
+        AboutActivity aty = controller.get();
+        assertTrue(text(aty, R.id.tv_version).endsWith("1.0"));
+        View root = offeredUpdate(aty);
+        assertTrue(root != null);
         withText(root, aty.getString(R.string.updated_txt)).performClick();
 
         DownloadManager dm = (DownloadManager) aty.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -131,6 +151,24 @@ public class SettingsHubTest {
         long id = com.solvovo.mobile.yplaf.helper.PreferenceHelper.readLong(aty, "download", "downloadId");
         assertEquals(StubServer.BASE + "/download/vkgame.apk",
                 shadowOf(shadowOf(dm).getRequest(id)).getUri().toString());
+        assertFalse(stale.exists());
+
+        // a second update started from the same screen is watched by the same one receiver, which
+        // goes with the screen
+        withText(offeredUpdate(aty), aty.getString(R.string.updated_txt)).performClick();
+        assertEquals(2, shadowOf(dm).getRequestCount());
+        assertEquals(1, downloadReceivers());
+        controller.pause().stop().destroy();
+        assertEquals(0, downloadReceivers());
+    }
+
+    @Test
+    public void aboutComparesVersionsPartByPart() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.0.10";
+        AboutActivity aty = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        // 1.0.10 is older than the server's 1.1.0
+        assertTrue(offeredUpdate(aty) != null);
     }
 
     @Test
