@@ -88,6 +88,8 @@ public class DaysPickWindow {
 
     public void initWidget() {
 
+        // Each show opens in day mode, so the mode flag goes back with the layout.
+        isSelect = false;
         tvSwitch.setText(ApplicationHelper.getInstance().getResources().getString(R.string.select_day_txt));
         llDays.setVisibility(View.VISIBLE);
         llMonth.setVisibility(View.GONE);
