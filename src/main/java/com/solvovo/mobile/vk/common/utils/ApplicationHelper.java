@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ClipDrawable;
 import android.os.Build;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.annotation.RequiresApi;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -541,11 +542,13 @@ public class ApplicationHelper extends BaseApplication {
         phoneModel = SystemUtil.getSystemModel();//型号
         phoneSystem = "android " + SystemUtil.getSystemVersion();
 
-        // The result is Build.SERIAL followed by 13 digits, each being a Build string's length mod
+        // The result is the serial followed by 13 digits, each being a Build string's length mod
         // 10. For example, a 7-character BOARD adds "7" and a 12-character MODEL adds "2". On
-        // Android 8.0 and later Build.SERIAL commonly reads "unknown", and then the digits carry
-        // all the variation.
-        deviceUUid = Build.SERIAL + Build.BOARD.length() % 10 + Build.BRAND.length() % 10
+        // Android 8.0 and later Build.SERIAL commonly reads "unknown" and the digits match on every
+        // device of one model and build, so ANDROID_ID stands in for the serial there.
+        deviceUUid = (Build.UNKNOWN.equals(Build.SERIAL)
+                ? Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID) : Build.SERIAL)
+                + Build.BOARD.length() % 10 + Build.BRAND.length() % 10
                 + Build.CPU_ABI.length() % 10 + Build.DEVICE.length() % 10 + Build.DISPLAY.length() % 10
                 + Build.HOST.length() % 10 + Build.ID.length() % 10 + Build.MANUFACTURER.length() % 10
                 + Build.MODEL.length() % 10 + Build.PRODUCT.length() % 10 + Build.TAGS.length() % 10
