@@ -368,8 +368,7 @@ public class HomeActivityTest {
         // the download's receiver goes with the screen
         controller.pause().stop().destroy();
         controller = null;
-        assertFalse(shadowOf(app).getRegisteredReceivers().stream()
-                .anyMatch(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)));
+        assertEquals(0, TestSupport.downloadReceivers());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solvovo.mobile.vk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -140,6 +141,12 @@ public final class TestSupport {
         PreferenceHelper.write(ctx, SystemConfig.ACCOUNT, "token", ApplicationHelper.token);
         PreferenceHelper.write(ctx, SystemConfig.ACCOUNT, "isLogin", true);
         return user;
+    }
+
+    /** How many receivers registered in the app wait for finished downloads. */
+    public static long downloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
     }
 
     /** Idles the main looper until done holds, for at most about 5 seconds. */

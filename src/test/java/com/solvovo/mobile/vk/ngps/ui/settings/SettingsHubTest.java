@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,6 +27,7 @@ import com.solvovo.mobile.vk.ngps.ui.account.ServiceWebActivity;
 import com.solvovo.mobile.vk.stubserver.StubServer;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,15 +120,10 @@ public class SettingsHubTest {
     private static View offeredUpdate(AboutActivity aty) {
         click(aty.findViewById(R.id.tv_check_txt));
         String tip = aty.getString(R.string.find_new_tip_txt);
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), tip) != null ? d.getWindow().getDecorView() : null;
-    }
-
-    private static long downloadReceivers() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(w -> w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).count();
+        BooleanSupplier offered = () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), tip) != null;
+        TestSupport.await(offered);
+        return offered.getAsBoolean() ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : null;
     }
 
     @Test
@@ -157,9 +152,9 @@ public class SettingsHubTest {
         // goes with the screen
         withText(offeredUpdate(aty), aty.getString(R.string.updated_txt)).performClick();
         assertEquals(2, shadowOf(dm).getRequestCount());
-        assertEquals(1, downloadReceivers());
+        assertEquals(1, TestSupport.downloadReceivers());
         controller.pause().stop().destroy();
-        assertEquals(0, downloadReceivers());
+        assertEquals(0, TestSupport.downloadReceivers());
     }
 
     @Test
